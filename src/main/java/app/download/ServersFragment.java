@@ -1,0 +1,59 @@
+package app.download;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.list.ServerListAdapter;
+import app.ui.binding.ListBinding;
+
+import b.k.b.m;
+
+import com.brarazo.mods.R;
+
+/**
+ * Shows the server list with a close button. bindingServers is set in O and read in c0.
+ */
+public final class ServersFragment extends m {
+    public static final int REQUEST_CODE;
+    public ListBinding bindingServers;
+
+    static {
+        REQUEST_CODE = 0;
+    }
+
+    @Override
+    public View O(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.server_list_fragment, null, false);
+        // missingId is updated before each lookup, so the exception names the first view that is
+        // absent.
+        int missingId = R.id.close_button_9;
+        ImageView closeButton = (ImageView) view.findViewById(R.id.close_button_9);
+        if (closeButton != null) {
+            missingId = R.id.servers_list;
+            RecyclerView serversList = (RecyclerView) view.findViewById(R.id.servers_list);
+            if (serversList != null) {
+                // The layout root must be a ConstraintLayout, or this cast throws.
+                ConstraintLayout root = (ConstraintLayout) view;
+                this.bindingServers = new ListBinding(root, closeButton, serversList);
+                return root;
+            }
+        }
+        String message = "Missing required view with ID: ".concat(view.getResources().getResourceName(missingId));
+        throw new NullPointerException(message);
+    }
+
+    @Override
+    public void c0(View view, Bundle savedInstanceState) {
+        // This needs O to have run first, otherwise bindingServers is null.
+        ListBinding binding = this.bindingServers;
+        // A new adapter is created every time c0 runs.
+        binding.serversList.setAdapter(new ServerListAdapter());
+        binding.closeButton9.setOnClickListener(new ServerListClickListener(this));
+    }
+}

@@ -1,0 +1,124 @@
+package app.list;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.binding.CheckItemBinding;
+import app.server.model.DataItem;
+
+import com.brarazo.mods.R;
+
+import d.k.b.g;
+
+import java.util.ArrayList;
+
+/**
+ * Shows items as rows of image, title and favourite checkbox, and passes clicks to the
+ * ItemListener.
+ */
+public final class DataAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+
+    public final ItemListener listener;
+    /**
+     * Starts empty, so getItemCount is zero until rows are added; bind positions index this list
+     * directly.
+     */
+    public final ArrayList<DataItem> items;
+    /**
+     * Set to the last checkbox whose row was clicked; null until the first click.
+     */
+    public CheckBox selectedCheckBox;
+
+    public final class DataViewHolder extends RecyclerView.ViewHolder {
+
+        @NonNull
+        public final CheckItemBinding binding;
+
+        public DataViewHolder(@NonNull final CheckItemBinding binding9) {
+            super(binding9.root);
+
+            g.d(binding9, "binding9");
+            this.binding = binding9;
+        }
+    }
+
+    public DataAdapter(@NonNull ItemListener onClickListener9) {
+        super();
+
+        g.d(onClickListener9, "onClickListener9");
+        this.listener = onClickListener9;
+        this.items = new ArrayList<>();
+    }
+
+    @NonNull
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull final ViewGroup parent9, final int viewType) {
+        g.d(parent9, "parent9");
+        View view = LayoutInflater.from(parent9.getContext()).
+                inflate(R.layout.item_data_9, parent9, false);
+
+        // Binds the inflated item views, reporting the first required view that is missing
+        int missingId = R.id.favCheck9;
+        CheckBox favCheck9 = (CheckBox) view.findViewById(R.id.favCheck9);
+        if (favCheck9 != null) {
+            // missingId is moved on before each lookup, so it always names the view being checked.
+            missingId = R.id.image_card_view;
+            ConstraintLayout imageCardView = (ConstraintLayout) view.findViewById(R.id.image_card_view);
+            if (imageCardView != null) {
+                missingId = R.id.item_image_9;
+                ImageView itemImage9 = (ImageView) view.findViewById(R.id.item_image_9);
+                if (itemImage9 != null) {
+                    missingId = R.id.title_item_9;
+                    TextView titleItem9 = (TextView) view.findViewById(R.id.title_item_9);
+                    if (titleItem9 != null) {
+                        CheckItemBinding binding9 = new CheckItemBinding((ConstraintLayout) view, favCheck9, imageCardView, itemImage9, titleItem9);
+
+                        g.c(binding9, "bind(\n                LayoutInflater.from(parent9.context).inflate(R.layout.item_data_9, parent9, false)\n            )");
+                        return new DataViewHolder(binding9);
+                    }
+                }
+            }
+        }
+        // Reached only when a lookup returned null; missingId then names the first absent view,
+        // for example image_card_view if only that one is missing.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder9, final int position) {
+        // Holders come only from onCreateViewHolder, so this cast always holds.
+        DataViewHolder holder = (DataViewHolder) holder9;
+        g.d(holder, "holder9");
+        // position must be below items.size(), which is what getItemCount reports.
+        DataItem dataitem9 = this.items.get(position);
+        g.c(dataitem9, "data9[position9]");
+        DataItem dataItem = dataitem9;
+
+        g.d(dataItem, "dataitem9");
+        holder.binding.image.setImageResource(dataItem.image);
+        holder.binding.title.setText(dataItem.name);
+        holder.binding.favCheck9.setChecked(dataItem.favourite);
+        // Listeners are made again on every bind, so a recycled row acts on the item it now shows,
+        // never on an earlier one.
+        holder.binding.favCheck9.setOnClickListener(new FavoriteClickListener(this, holder, dataItem));
+        holder.binding.root.setOnClickListener(new ItemClickListener(this, dataItem, holder));
+    }
+
+    @Override
+    public int getItemCount() {
+        return this.items.size();
+    }
+
+    public interface ItemListener {
+        void onItemClick(@NonNull DataItem dataItem, int i);
+        void onFavoriteToggled(@NonNull DataItem dataItem, int i);
+    }
+}

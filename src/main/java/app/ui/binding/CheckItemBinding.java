@@ -1,0 +1,26 @@
+package app.ui.binding;
+
+import android.widget.CheckBox;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+public final class CheckItemBinding {
+    public final ConstraintLayout root;
+    public final CheckBox checkBox;
+    public final ImageView image;
+    public final TextView title;
+
+    /**
+     * header is accepted but not kept; checkBox, image and title are reachable only through these
+     * fields.
+     */
+    public CheckItemBinding(ConstraintLayout root, CheckBox checkBox, ConstraintLayout header, ImageView image,
+            TextView title) {
+        this.root = root;
+        this.checkBox = checkBox;
+        this.image = image;
+        this.title = title;
+    }
+}

@@ -1,0 +1,18 @@
+package app.ui.binding;
+
+import android.widget.ScrollView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.iambedant.text.OutlineTextView;
+
+public final class ScrollBinding {
+    public final ScrollView scrollView;
+
+    /**
+     * Only the scroll view is kept; container and footer are discarded.
+     */
+    public ScrollBinding(ScrollView scrollView, OutlineTextView container, ConstraintLayout footer) {
+        this.scrollView = scrollView;
+    }
+}
