@@ -4,61 +4,61 @@ import android.database.Cursor;
 
 import app.server.model.DataItem;
 
-import b.h.b.g;
-import b.p.e_2;
-import b.p.i;
-import b.p.k;
-import b.p.m;
-import b.p.o.b_2;
-import b.r.a.f_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public final class ItemDaoImpl implements ItemDao {
-  public final i __db;
+  public final RoomDatabase __db;
 
-  public final e_2<DataItem> __insertionAdapterOfDataItem;
+  public final EntityInsertionAdapter<DataItem> __insertionAdapterOfDataItem;
 
-  public final m __preparedStmtOfSetFavourite;
+  public final SharedSQLiteStatement __preparedStmtOfSetFavourite;
 
-  public ItemDaoImpl(final i __db) {
+  public ItemDaoImpl(final RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfDataItem = new e_2<DataItem>(__db) {
+    this.__insertionAdapterOfDataItem = new EntityInsertionAdapter<DataItem>(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         // An id of 0 is bound as NULL rather than 0. OR REPLACE overwrites any existing row whose
         // key conflicts with the new one.
         return "INSERT OR REPLACE INTO `DataItem_9` (`mermaldName`,`mermaldDescription`,`mermaldImage`,`mermaldFileUrl`,`isFavourite_9`,`id_9`) VALUES (?,?,?,?,?,nullif(?, 0))";
       }
 
       @Override
-      public void e(final f_2 stmt, final DataItem value) {
+      public void bind(final SupportSQLiteStatement stmt, final DataItem value) {
         if (value.name == null) {
-          stmt.l(1);
+          stmt.bindNull(1);
         } else {
-          stmt.v(1, value.name);
+          stmt.bindString(1, value.name);
         }
         if (value.description == null) {
-          stmt.l(2);
+          stmt.bindNull(2);
         } else {
-          stmt.v(2, value.description);
+          stmt.bindString(2, value.description);
         }
-        stmt.y(3, value.image);
+        stmt.bindLong(3, value.image);
         if (value.fileUrl == null) {
-          stmt.l(4);
+          stmt.bindNull(4);
         } else {
-          stmt.v(4, value.fileUrl);
+          stmt.bindString(4, value.fileUrl);
         }
         // The favourite flag is stored as 1 or 0, and reads treat any non-zero value as true.
         final int _tmp = value.isFavourite ? 1 : 0;
-        stmt.y(5, _tmp);
-        stmt.y(6, value.id);
+        stmt.bindLong(5, _tmp);
+        stmt.bindLong(6, value.id);
       }
     };
-    this.__preparedStmtOfSetFavourite = new m(__db) {
+    this.__preparedStmtOfSetFavourite = new SharedSQLiteStatement(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         final String _query = "UPDATE DataItem_9 SET isFavourite_9 = ? WHERE id_9 = ?";
         return _query;
       }
@@ -67,76 +67,59 @@ public final class ItemDaoImpl implements ItemDao {
 
   @Override
   public void insertAll(final List<DataItem> items) {
-    // The whole batch runs between h() and e(), and e() runs in the finally block even when an
-    // insert throws. When that happens, C() is skipped. An empty list binds nothing but still goes
+    // The whole batch runs between beginTransaction() and endTransaction(), and endTransaction()
+    // runs in the finally block even when an insert throws. When that happens,
+    // setTransactionSuccessful() is skipped. An empty list binds nothing but still goes
     // through the same sequence.
-    __db.b();
-    __db.a();
-    if (__db.i != null) {
-      throw null;
-    }
-    __db.h();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      final f_2 _stmt = __insertionAdapterOfDataItem.a();
-      try {
-        // One statement is reused for every item. Each item overwrites all six bindings before x()
-        // runs, so no value from the previous item carries over.
-        for (DataItem item : items) {
-          __insertionAdapterOfDataItem.e(_stmt, item);
-          _stmt.x();
-        }
-      } finally {
-        // The statement is handed back here even if binding or executing an item throws.
-        __insertionAdapterOfDataItem.d(_stmt);
-      }
-      __db.c.u().C();
+      // One statement is reused for every item. Each item overwrites all six bindings before
+      // executeInsert() runs, so no value from the previous item carries over. insert() hands the
+      // statement back even if binding or executing an item throws.
+      __insertionAdapterOfDataItem.insert(items);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.e();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void setFavourite(final int id_9, final boolean isFavourite) {
-    __db.b();
-    // Both arguments are bound before a() and h(), so a throw at 118 leaves the shared statement
-    // taken without the release in the finally block.
-    final f_2 _stmt = __preparedStmtOfSetFavourite.a();
+    __db.assertNotSuspendingTransaction();
+    // Both arguments are bound before beginTransaction(), so a throw from endTransaction() leaves
+    // the shared statement taken without the release in the finally block.
+    final SupportSQLiteStatement _stmt = __preparedStmtOfSetFavourite.acquire();
     int _argIndex = 1;
     final int _tmp = isFavourite ? 1 : 0;
-    _stmt.y(_argIndex, _tmp);
+    _stmt.bindLong(_argIndex, _tmp);
     _argIndex = 2;
-    _stmt.y(_argIndex, id_9);
-    __db.a();
-    if (__db.i != null) {
-      throw null;
-    }
-    __db.h();
+    _stmt.bindLong(_argIndex, id_9);
+    __db.beginTransaction();
     try {
-      _stmt.G();
-      __db.c.u().C();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.e();
+      __db.endTransaction();
       // release the shared statement so it can be reused
-      if (_stmt == __preparedStmtOfSetFavourite.c) {
-        __preparedStmtOfSetFavourite.a.set(false);
-      }
+      __preparedStmtOfSetFavourite.release(_stmt);
     }
   }
 
   @Override
   public List<DataItem> getAll() {
     final String _sql = "select * from DataItem_9";
-    final k _statement = k.f(_sql, 0);
-    __db.b();
-    final Cursor _cursor = b_2.a(__db, _statement, false, null);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       // Columns are looked up by name, so the column order that select * returns does not matter.
-      final int _cursorIndexOfName = g.v(_cursor, "mermaldName");
-      final int _cursorIndexOfDescription = g.v(_cursor, "mermaldDescription");
-      final int _cursorIndexOfImage = g.v(_cursor, "mermaldImage");
-      final int _cursorIndexOfFileUrl = g.v(_cursor, "mermaldFileUrl");
-      final int _cursorIndexOfIsFavourite = g.v(_cursor, "isFavourite_9");
-      final int _cursorIndexOfId = g.v(_cursor, "id_9");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "mermaldName");
+      final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "mermaldDescription");
+      final int _cursorIndexOfImage = CursorUtil.getColumnIndexOrThrow(_cursor, "mermaldImage");
+      final int _cursorIndexOfFileUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "mermaldFileUrl");
+      final int _cursorIndexOfIsFavourite = CursorUtil.getColumnIndexOrThrow(_cursor, "isFavourite_9");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id_9");
       // The list is presized to the row count, so adding rows never grows it.
       final List<DataItem> _result = new ArrayList<DataItem>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -175,27 +158,27 @@ public final class ItemDaoImpl implements ItemDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.h();
+      _statement.release();
     }
   }
 
   @Override
   public List<DataItem> getFavourites(final boolean isFavourite) {
-    // The query has one placeholder, matching the 1 passed to k.f, while getAll passes 0.
+    // The query has one placeholder, matching the 1 passed to acquire, while getAll passes 0.
     final String _sql = "select * from DataItem_9 where isFavourite_9 = ?";
-    final k _statement = k.f(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     final int _tmp = isFavourite ? 1 : 0;
-    _statement.y(_argIndex, _tmp);
-    __db.b();
-    final Cursor _cursor = b_2.a(__db, _statement, false, null);
+    _statement.bindLong(_argIndex, _tmp);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfName = g.v(_cursor, "mermaldName");
-      final int _cursorIndexOfDescription = g.v(_cursor, "mermaldDescription");
-      final int _cursorIndexOfImage = g.v(_cursor, "mermaldImage");
-      final int _cursorIndexOfFileUrl = g.v(_cursor, "mermaldFileUrl");
-      final int _cursorIndexOfIsFavourite = g.v(_cursor, "isFavourite_9");
-      final int _cursorIndexOfId = g.v(_cursor, "id_9");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "mermaldName");
+      final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "mermaldDescription");
+      final int _cursorIndexOfImage = CursorUtil.getColumnIndexOrThrow(_cursor, "mermaldImage");
+      final int _cursorIndexOfFileUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "mermaldFileUrl");
+      final int _cursorIndexOfIsFavourite = CursorUtil.getColumnIndexOrThrow(_cursor, "isFavourite_9");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id_9");
       final List<DataItem> _result = new ArrayList<DataItem>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final DataItem _item;
@@ -231,7 +214,7 @@ public final class ItemDaoImpl implements ItemDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.h();
+      _statement.release();
     }
   }
 }

@@ -11,11 +11,18 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.Fragment;
 
+import app.downloader.core.DownloadExecutors;
+import app.downloader.core.ExecutorHolder;
+import app.downloader.core.TempFileCleanup;
+import app.downloader.http.HttpClient;
+import app.downloader.queue.DownloadConfig;
+import app.downloader.queue.DownloadManager;
+import app.downloader.queue.DownloadTask;
+import app.downloader.request.DownloadRequest;
 import app.server.model.DataItem;
 import app.ui.binding.ItemBinding;
-
-import b.k.b.m;
 
 import com.iambedant.text.OutlineTextView;
 import com.brarazo.mods.Flier;
@@ -27,7 +34,7 @@ import java.util.concurrent.Future;
 /**
  * Shows one item and reports favourite, close and download actions through DetailListener.
  */
-public final class DetailFragment extends m {
+public final class DetailFragment extends Fragment {
     public static final int REQUEST_CODE;
     public ItemBinding binding;
     public final DataItem item;
@@ -44,12 +51,8 @@ public final class DetailFragment extends m {
     }
 
     @Override
-    public View O(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        // Falls back to g0(null) only when P is null.
-        LayoutInflater layoutInflater = P;
-        if (layoutInflater == null) {
-            layoutInflater = g0(null);
-        }
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        LayoutInflater layoutInflater = getLayoutInflater();
         View view = layoutInflater.inflate(R.layout.dialog_detail_9, null, false);
         // missingId is advanced before each lookup, so the exception names the first view missing
         // from the layout.
@@ -101,58 +104,57 @@ public final class DetailFragment extends m {
     }
 
     @Override
-    public void Q() {
-        H = true;
+    public void onDestroy() {
+        super.onDestroy();
         // cancel every running download and delete its partial file
-        c.b.i.b_2 queue = c.b.i.b_2.a();
-        for (Map.Entry<Integer, c.b.j.a> entry : queue.b.entrySet()) {
-            c.b.j.a downloadRequest = entry.getValue();
+        DownloadManager queue = DownloadManager.getInstance();
+        for (Map.Entry<Integer, DownloadRequest> entry : queue.requests.entrySet()) {
+            DownloadRequest downloadRequest = entry.getValue();
             if (downloadRequest != null) {
-                downloadRequest.o = 5;
-                Future future = downloadRequest.f;
+                downloadRequest.status = 5;
+                Future future = downloadRequest.future;
                 if (future != null) {
                     future.cancel(true);
                 }
-                ((c.b.e.b_2) c.b.e.a.a().b).d.execute(new c.b.j.d_2(downloadRequest));
-                String filePath = b.s.f_2.c(downloadRequest.c_4, downloadRequest.d);
-                int uniqueId = downloadRequest.n;
-                ((c.b.e.b_2) c.b.e.a.a().b).c.execute(new c.b.k.a(uniqueId, filePath));
-                queue.b.remove(Integer.valueOf(downloadRequest.n));
+                String filePath = DownloadTask.tempPath(downloadRequest.dirPath, downloadRequest.fileName);
+                int uniqueId = downloadRequest.downloadId;
+                ((DownloadExecutors) ExecutorHolder.getInstance().executors).backgroundExecutor.execute(new TempFileCleanup(uniqueId, filePath));
+                queue.requests.remove(Integer.valueOf(downloadRequest.downloadId));
             }
         }
         // Which list is shown next depends on the static Flier.showingFavorites flag.
         if (Flier.showingFavorites) {
-            ((Flier) j0()).showFavorites();
+            ((Flier) requireActivity()).showFavorites();
         } else {
-            ((Flier) j0()).showAll();
+            ((Flier) requireActivity()).showAll();
         }
     }
 
     @Override
-    public void c0(View view, Bundle savedInstanceState) {
-        // binding is assigned in O. If c0 runs before O, this is null and the next line throws.
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        // binding is assigned in onCreateView. If onViewCreated runs before it, this is null and the
+        // next line throws.
         ItemBinding binding = this.binding;
-        binding.imageDetail9.setImageResource(item.image);
-        binding.titleDet.setText(item.name);
-        binding.descDet.setText(item.description);
-        binding.detFav9.setChecked(item.isFavourite);
+        binding.favourite.setImageResource(item.image);
+        binding.subtitle.setText(item.name);
+        binding.date.setText(item.description);
+        binding.checkBox.setChecked(item.isFavourite);
         // Each listener keeps a reference to this fragment and reads item and listener through it.
-        binding.detFav9.setOnClickListener(new FavouriteClickListener(this));
-        binding.closeButton9.setOnClickListener(new CloseClickListener(this));
-        binding.detailContent9.setOnClickListener(new DownloadClickListener(this, binding));
+        binding.checkBox.setOnClickListener(new FavouriteClickListener(this));
+        binding.image.setOnClickListener(new CloseClickListener(this));
+        binding.container.setOnClickListener(new DownloadClickListener(this, binding));
         // initialize the download library with 30 s timeouts
-        c.b.h.a httpClient = new c.b.h.a();
-        k0();
-        c.b.i.a config = c.b.i.a.a;
+        HttpClient httpClient = new HttpClient();
+        requireContext();
+        DownloadConfig config = DownloadConfig.INSTANCE;
         // Both timeouts are given in milliseconds, so 30000 means 30 s. config is a static shared
         // instance, so these values apply to every later download, not only to this fragment's.
-        config.b = 30000;
-        config.c = 30000;
-        config.d = "PRDownloader";
-        config.e = httpClient;
-        config.f = new c.b.f.c_2();
+        config.readTimeout = 30000;
+        config.connectTimeout = 30000;
+        config.userAgent = "PRDownloader";
+        config.httpClient = httpClient;
         // This is called only for its effect, and the returned instance is discarded.
-        c.b.i.b_2.a();
+        DownloadManager.getInstance();
     }
 
     /**

@@ -2,9 +2,12 @@ package app.download;
 
 import android.widget.Toast;
 
+import app.downloader.DownloadError;
+import app.downloader.OnDownloadListener;
+
 import com.brarazo.mods.R;
 
-public final class DownloadCallback implements c.b.b_2 {
+public final class DownloadCallback implements OnDownloadListener {
     public final DetailFragment fragment;
     public final String productName;
 
@@ -14,17 +17,17 @@ public final class DownloadCallback implements c.b.b_2 {
     }
 
     @Override
-    public void a() {
+    public void onDownloadComplete() {
         DetailFragment detailFragment = this.fragment;
         // Reads the install9 string through the fragment, so the fragment's binding must already
         // be set.
-        detailFragment.binding.buttonDownloadText.setText(detailFragment.B(R.string.install9));
+        detailFragment.binding.title.setText(detailFragment.getString(R.string.install9));
     }
 
     @Override
-    public void b(c.b.a error) {
+    public void onError(DownloadError error) {
         // A duration of 0 is Toast.LENGTH_SHORT. The message names the product given at
         // construction.
-        Toast.makeText(this.fragment.k0(), "Failed to download the " + this.productName, 0).show();
+        Toast.makeText(this.fragment.requireContext(), "Failed to download the " + this.productName, 0).show();
     }
 }

@@ -28,13 +28,13 @@ class DownloadClickListener(
 ) : View.OnClickListener {
 
     override fun onClick(v: View) {
-        if (fragment.listener.isOnline()) {
+        if (fragment.listener.isDownloaded()) {
             // Takes the last path segment and drops any query, so ".../a/pack.zip?v=2" gives
             // "pack.zip".
             val filename =
-                fragment.item.url.substring(fragment.item.url.lastIndexOf('/') + 1).split("?")[0]
+                fragment.item.fileUrl.substring(fragment.item.fileUrl.lastIndexOf('/') + 1).split("?")[0]
             Log.e("logs", "filename = $filename")
-            Log.e("logs", "url = ${fragment.item.url}")
+            Log.e("logs", "url = ${fragment.item.fileUrl}")
             // The button title acts as the state. Once it reads the downloading label, neither
             // branch matches, so taps do nothing until the title changes again.
             when (binding.title.text) {
@@ -93,20 +93,20 @@ class DownloadClickListener(
                 }
             }
         } else {
-            fragment.listener.showOffline()
+            fragment.listener.startDownload()
         }
     }
 
     private fun initDownloader(filename: String) {
         val spec = DownloadSpec(
-            fragment.item.url,
+            fragment.item.fileUrl,
             fragment.requireContext().filesDir.absolutePath,
             filename
         )
         val request = DownloadRequest(spec)
-        val url = fragment.item.url
+        val url = fragment.item.fileUrl
         val callback: DownloadCallback = DownloadCallback(fragment, url)
-        request.progressListener = DownloadListener
+        request.progressListener = NoOpListener.INSTANCE
         request.downloadListener = callback
         // The request id is the hash of the hex MD5 of url, directory and file name
         val key = request.url + File.separator + request.dirPath + File.separator + request.fileName

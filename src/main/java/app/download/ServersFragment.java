@@ -7,19 +7,19 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.list.ServerListAdapter;
 import app.ui.binding.ListBinding;
 
-import b.k.b.m;
-
 import com.brarazo.mods.R;
 
 /**
- * Shows the server list with a close button. bindingServers is set in O and read in c0.
+ * Shows the server list with a close button. bindingServers is set in onCreateView and read in
+ * onViewCreated.
  */
-public final class ServersFragment extends m {
+public final class ServersFragment extends Fragment {
     public static final int REQUEST_CODE;
     public ListBinding bindingServers;
 
@@ -28,7 +28,7 @@ public final class ServersFragment extends m {
     }
 
     @Override
-    public View O(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.server_list_fragment, null, false);
         // missingId is updated before each lookup, so the exception names the first view that is
         // absent.
@@ -49,11 +49,11 @@ public final class ServersFragment extends m {
     }
 
     @Override
-    public void c0(View view, Bundle savedInstanceState) {
-        // This needs O to have run first, otherwise bindingServers is null.
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        // This needs onCreateView to have run first, otherwise bindingServers is null.
         ListBinding binding = this.bindingServers;
-        // A new adapter is created every time c0 runs.
-        binding.serversList.setAdapter(new ServerListAdapter());
-        binding.closeButton9.setOnClickListener(new ServerListClickListener(this));
+        // A new adapter is created every time onViewCreated runs.
+        binding.list.setAdapter(new ServerListAdapter());
+        binding.image.setOnClickListener(new ServerListClickListener(this));
     }
 }

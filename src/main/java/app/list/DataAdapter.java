@@ -16,7 +16,7 @@ import app.server.model.DataItem;
 
 import com.brarazo.mods.R;
 
-import d.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -45,7 +45,7 @@ public final class DataAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         public DataViewHolder(@NonNull final CheckItemBinding binding9) {
             super(binding9.root);
 
-            g.d(binding9, "binding9");
+            Intrinsics.checkNotNullParameter(binding9, "binding9");
             this.binding = binding9;
         }
     }
@@ -53,7 +53,7 @@ public final class DataAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     public DataAdapter(@NonNull ItemListener onClickListener9) {
         super();
 
-        g.d(onClickListener9, "onClickListener9");
+        Intrinsics.checkNotNullParameter(onClickListener9, "onClickListener9");
         this.listener = onClickListener9;
         this.items = new ArrayList<>();
     }
@@ -61,7 +61,7 @@ public final class DataAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull final ViewGroup parent9, final int viewType) {
-        g.d(parent9, "parent9");
+        Intrinsics.checkNotNullParameter(parent9, "parent9");
         View view = LayoutInflater.from(parent9.getContext()).
                 inflate(R.layout.item_data_9, parent9, false);
 
@@ -81,7 +81,7 @@ public final class DataAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     if (titleItem9 != null) {
                         CheckItemBinding binding9 = new CheckItemBinding((ConstraintLayout) view, favCheck9, imageCardView, itemImage9, titleItem9);
 
-                        g.c(binding9, "bind(\n                LayoutInflater.from(parent9.context).inflate(R.layout.item_data_9, parent9, false)\n            )");
+                        Intrinsics.checkNotNullExpressionValue(binding9, "bind(\n                LayoutInflater.from(parent9.context).inflate(R.layout.item_data_9, parent9, false)\n            )");
                         return new DataViewHolder(binding9);
                     }
                 }
@@ -96,16 +96,16 @@ public final class DataAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder9, final int position) {
         // Holders come only from onCreateViewHolder, so this cast always holds.
         DataViewHolder holder = (DataViewHolder) holder9;
-        g.d(holder, "holder9");
+        Intrinsics.checkNotNullParameter(holder, "holder9");
         // position must be below items.size(), which is what getItemCount reports.
         DataItem dataitem9 = this.items.get(position);
-        g.c(dataitem9, "data9[position9]");
+        Intrinsics.checkNotNullExpressionValue(dataitem9, "data9[position9]");
         DataItem dataItem = dataitem9;
 
-        g.d(dataItem, "dataitem9");
+        Intrinsics.checkNotNullParameter(dataItem, "dataitem9");
         holder.binding.image.setImageResource(dataItem.image);
         holder.binding.title.setText(dataItem.name);
-        holder.binding.favCheck9.setChecked(dataItem.favourite);
+        holder.binding.favCheck9.setChecked(dataItem.isFavourite);
         // Listeners are made again on every bind, so a recycled row acts on the item it now shows,
         // never on an earlier one.
         holder.binding.favCheck9.setOnClickListener(new FavoriteClickListener(this, holder, dataItem));

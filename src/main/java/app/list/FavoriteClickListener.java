@@ -22,8 +22,8 @@ public final class FavoriteClickListener implements View.OnClickListener {
         // adapter.
         this.adapter.selectedCheckBox = holder.binding.favCheck9;
         // Flipped before notifying, so the listener receives the item's new value.
-        item.favourite = !item.favourite;
+        item.isFavourite = !item.isFavourite;
 
-        this.adapter.listener.onFavoriteToggled(item, holder.e());
+        this.adapter.listener.onFavoriteToggled(item, holder.getAdapterPosition());
     }
 }

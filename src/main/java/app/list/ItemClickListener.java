@@ -20,7 +20,7 @@ public final class ItemClickListener implements View.OnClickListener {
     public final void onClick(final View view) {
         // The listener runs first here, so during the call selectedCheckBox still holds the
         // previous row's checkbox.
-        adapter.listener.onItemClick(item, holder.e());
+        adapter.listener.onItemClick(item, holder.getAdapterPosition());
         adapter.selectedCheckBox = holder.binding.favCheck9;
     }
 }

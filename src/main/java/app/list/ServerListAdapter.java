@@ -12,7 +12,8 @@ import app.server.model.Server;
 
 import com.brarazo.mods.R;
 
-import d.k.b.g;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -43,18 +44,18 @@ public final class ServerListAdapter extends RecyclerView.Adapter<RecyclerView.V
         public ServerViewHolder(@NonNull View itemView9) {
             super(itemView9);
 
-            g.d(itemView9, "itemView");
+            Intrinsics.checkNotNullParameter(itemView9, "itemView");
 
             View findViewById = itemView9.findViewById(R.id.server_name);
-            g.c(findViewById, "itemView.findViewById(R.id.server_name)");
+            Intrinsics.checkNotNullExpressionValue(findViewById, "itemView.findViewById(R.id.server_name)");
             this.nameView = (TextView) findViewById;
 
             findViewById = itemView9.findViewById(R.id.server_url);
-            g.c(findViewById, "itemView.findViewById(R.id.server_url)");
+            Intrinsics.checkNotNullExpressionValue(findViewById, "itemView.findViewById(R.id.server_url)");
             this.urlView = (TextView) findViewById;
 
             findViewById = itemView9.findViewById(R.id.server_ip);
-            g.c(findViewById, "itemView.findViewById(R.id.server_ip)");
+            Intrinsics.checkNotNullExpressionValue(findViewById, "itemView.findViewById(R.id.server_ip)");
             this.ipView = (TextView) findViewById;
         }
     }
@@ -68,61 +69,61 @@ public final class ServerListAdapter extends RecyclerView.Adapter<RecyclerView.V
 
         // Values are shown exactly as written. Sites appear with and without a scheme. Addresses
         // mix host names and raw IPs, with or without a port, in varied case.
-        servers.add(new Server("Amber Isle", "http://amber-isle.example/", d.h.c_2.a(new String[]{"amber-isle.example:19132"})));
-        servers.add(new Server("Birch Hollow", "https://birch-hollow-site.example", d.h.c_2.a(new String[]{"pe.birch-hollow.example:19132"})));
-        servers.add(new Server("Cobalt Reach", "https://cobalt-reach.example/", d.h.c_2.a(new String[]{"cobalt-reach.example:19133"})));
-        servers.add(new Server("Dune Point", "https://dune-point.example", d.h.c_2.a(new String[]{"dune-point.example:19132"})));
-        servers.add(new Server("Ember Vale", "https://ember-vale.example", d.h.c_2.a(new String[]{"ember-vale.example:19132"})));
-        servers.add(new Server("Fern Field", "https://fern-field.example", d.h.c_2.a(new String[]{"fern-field.example:19132"})));
-        servers.add(new Server("Glacier Peak", "https://glacier-peak.example", d.h.c_2.a(new String[]{"sw.glacier.example:19131"})));
+        servers.add(new Server("Amber Isle", "http://amber-isle.example/", CollectionsKt.arrayListOf(new String[]{"amber-isle.example:19132"})));
+        servers.add(new Server("Birch Hollow", "https://birch-hollow-site.example", CollectionsKt.arrayListOf(new String[]{"pe.birch-hollow.example:19132"})));
+        servers.add(new Server("Cobalt Reach", "https://cobalt-reach.example/", CollectionsKt.arrayListOf(new String[]{"cobalt-reach.example:19133"})));
+        servers.add(new Server("Dune Point", "https://dune-point.example", CollectionsKt.arrayListOf(new String[]{"dune-point.example:19132"})));
+        servers.add(new Server("Ember Vale", "https://ember-vale.example", CollectionsKt.arrayListOf(new String[]{"ember-vale.example:19132"})));
+        servers.add(new Server("Fern Field", "https://fern-field.example", CollectionsKt.arrayListOf(new String[]{"fern-field.example:19132"})));
+        servers.add(new Server("Glacier Peak", "https://glacier-peak.example", CollectionsKt.arrayListOf(new String[]{"sw.glacier.example:19131"})));
 
-        servers.add(new Server("Harbor Light 1.8", "https://harbor-light-shop.example/", d.h.c_2.a(new String[]{"mc.tide-hub.example:25565"})));
-        servers.add(new Server("Iris Bay", "https://iris-bay.example", d.h.c_2.a(new String[]{"mc.iris-network.example:25565"})));
-        servers.add(new Server("Jade Hill", "http://jade-shop.example/", d.h.c_2.a(new String[]{"jade-hill.example:25565"})));
-        servers.add(new Server("Kestrel Field", "http://delta-realm.example", d.h.c_2.a(new String[]{"mc.delta-realm.example:25567"})));
-        servers.add(new Server("Lumen Ridge", "https://lumen-ridge.example", d.h.c_2.a(new String[]{"mc.lumen-ridge.example"})));
-        servers.add(new Server("Maple Rock", "maple-rock.example", d.h.c_2.a(new String[]{"maple-rock.example:25565"})));
-        servers.add(new Server("Nova Arcade", "nova-arcade.example", d.h.c_2.a(new String[]{"nova-arcade.example:25571"})));
-        servers.add(new Server("Сервер майнкрафт Orchid Tower с версии 1.8 по последнюю", "http://orchid-tower.example", d.h.c_2.a(new String[]{" gm.orchid-tower.example"})));
-        servers.add(new Server("Pine Summit", "pine-summit.example", d.h.c_2.a(new String[]{"pine-summit-mc.example:25565"})));
-        servers.add(new Server("Delta Realm", "delta-realm.example", d.h.c_2.a(new String[]{"Mc.delta-realm.example:25573"})));
-        servers.add(new Server("Delta Realm SURVIVAL", "delta-realm.example", d.h.c_2.a(new String[]{"Mc.delta-realm.example:25565"})));
-        servers.add(new Server("Quartz Isle", "quartz-isle.example", d.h.c_2.a(new String[]{"MC.QUARTZ-ISLE.EXAMPLE:25565"})));
-        servers.add(new Server("Raven Keep", "raven-keep.example", d.h.c_2.a(new String[]{"Mc.raven-keep.example:25565"})));
-        servers.add(new Server("SILVERLAND", "www.silverland.example", d.h.c_2.a(new String[]{"silverland.example:25565"})));
-        servers.add(new Server("Tundra Post", "http://tundra-post.example", d.h.c_2.a(new String[]{"203.0.113.10:25598"})));
-        servers.add(new Server("UMBERFIELD.EXAMPLE", "umberfield-shop.example", d.h.c_2.a(new String[]{"203.0.113.11:25565"})));
-        servers.add(new Server("Violet Mesa", "http://violet-mesa.example/", d.h.c_2.a(new String[]{"203.0.113.12:25565"})));
+        servers.add(new Server("Harbor Light 1.8", "https://harbor-light-shop.example/", CollectionsKt.arrayListOf(new String[]{"mc.tide-hub.example:25565"})));
+        servers.add(new Server("Iris Bay", "https://iris-bay.example", CollectionsKt.arrayListOf(new String[]{"mc.iris-network.example:25565"})));
+        servers.add(new Server("Jade Hill", "http://jade-shop.example/", CollectionsKt.arrayListOf(new String[]{"jade-hill.example:25565"})));
+        servers.add(new Server("Kestrel Field", "http://delta-realm.example", CollectionsKt.arrayListOf(new String[]{"mc.delta-realm.example:25567"})));
+        servers.add(new Server("Lumen Ridge", "https://lumen-ridge.example", CollectionsKt.arrayListOf(new String[]{"mc.lumen-ridge.example"})));
+        servers.add(new Server("Maple Rock", "maple-rock.example", CollectionsKt.arrayListOf(new String[]{"maple-rock.example:25565"})));
+        servers.add(new Server("Nova Arcade", "nova-arcade.example", CollectionsKt.arrayListOf(new String[]{"nova-arcade.example:25571"})));
+        servers.add(new Server("Сервер майнкрафт Orchid Tower с версии 1.8 по последнюю", "http://orchid-tower.example", CollectionsKt.arrayListOf(new String[]{" gm.orchid-tower.example"})));
+        servers.add(new Server("Pine Summit", "pine-summit.example", CollectionsKt.arrayListOf(new String[]{"pine-summit-mc.example:25565"})));
+        servers.add(new Server("Delta Realm", "delta-realm.example", CollectionsKt.arrayListOf(new String[]{"Mc.delta-realm.example:25573"})));
+        servers.add(new Server("Delta Realm SURVIVAL", "delta-realm.example", CollectionsKt.arrayListOf(new String[]{"Mc.delta-realm.example:25565"})));
+        servers.add(new Server("Quartz Isle", "quartz-isle.example", CollectionsKt.arrayListOf(new String[]{"MC.QUARTZ-ISLE.EXAMPLE:25565"})));
+        servers.add(new Server("Raven Keep", "raven-keep.example", CollectionsKt.arrayListOf(new String[]{"Mc.raven-keep.example:25565"})));
+        servers.add(new Server("SILVERLAND", "www.silverland.example", CollectionsKt.arrayListOf(new String[]{"silverland.example:25565"})));
+        servers.add(new Server("Tundra Post", "http://tundra-post.example", CollectionsKt.arrayListOf(new String[]{"203.0.113.10:25598"})));
+        servers.add(new Server("UMBERFIELD.EXAMPLE", "umberfield-shop.example", CollectionsKt.arrayListOf(new String[]{"203.0.113.11:25565"})));
+        servers.add(new Server("Violet Mesa", "http://violet-mesa.example/", CollectionsKt.arrayListOf(new String[]{"203.0.113.12:25565"})));
 
-        servers.add(new Server("Willow Gate", "http://willow-gate.example/", d.h.c_2.a(new String[]{"mc.willow-gate.example:25565"})));
-        servers.add(new Server("Xenon Works 1.16.5 - 1.17", "http://xenon-works.example/", d.h.c_2.a(new String[]{"xenon-works.example:25565/"})));
-        servers.add(new Server("Yarrow Deep", "http://yarrow-shop.example/", d.h.c_2.a(new String[]{"mc-yarrow.example:25578"})));
+        servers.add(new Server("Willow Gate", "http://willow-gate.example/", CollectionsKt.arrayListOf(new String[]{"mc.willow-gate.example:25565"})));
+        servers.add(new Server("Xenon Works 1.16.5 - 1.17", "http://xenon-works.example/", CollectionsKt.arrayListOf(new String[]{"xenon-works.example:25565/"})));
+        servers.add(new Server("Yarrow Deep", "http://yarrow-shop.example/", CollectionsKt.arrayListOf(new String[]{"mc-yarrow.example:25578"})));
 
-        servers.add(new Server("Zephyr Coast", "http://zephyr-coast.example", d.h.c_2.a(new String[]{"203.0.113.13:25605"})));
-        servers.add(new Server("Alder Union", "http://alder-union.example/", d.h.c_2.a(new String[]{"203.0.113.14:25565"})));
+        servers.add(new Server("Zephyr Coast", "http://zephyr-coast.example", CollectionsKt.arrayListOf(new String[]{"203.0.113.13:25605"})));
+        servers.add(new Server("Alder Union", "http://alder-union.example/", CollectionsKt.arrayListOf(new String[]{"203.0.113.14:25565"})));
 
-        servers.add(new Server("Basalt Depths", "http://basalt-shop.example", d.h.c_2.a(new String[]{"basalt-depths.example:25565"})));
+        servers.add(new Server("Basalt Depths", "http://basalt-shop.example", CollectionsKt.arrayListOf(new String[]{"basalt-depths.example:25565"})));
         this.servers = servers;
     }
 
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent9, int viewType) {
-        g.d(parent9, "parent");
+        Intrinsics.checkNotNullParameter(parent9, "parent");
 
         // Inflated without attaching to the parent, because RecyclerView adds the row to the
         // parent itself.
         View inflate = LayoutInflater.from(parent9.getContext()).inflate(R.layout.server_list_item, parent9, false);
-        g.c(inflate, "from(parent.context).inflate(\n                R.layout.server_list_item,\n                parent,\n                false\n            )");
+        Intrinsics.checkNotNullExpressionValue(inflate, "from(parent.context).inflate(\n                R.layout.server_list_item,\n                parent,\n                false\n            )");
         return new ServerViewHolder(inflate);
     }
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, final int position) {
-        g.d(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         // position is below servers.size(), which is what getItemCount reports.
         Server serverList = this.servers.get(position);
-        g.c(serverList, "serverList[position]");
+        Intrinsics.checkNotNullExpressionValue(serverList, "serverList[position]");
         Server model = serverList;
 
         // Every holder comes from this adapter's onCreateViewHolder, so the cast holds.

@@ -11,7 +11,7 @@ class AmassTimerLoop(private val amass: Amass, private val counter: Ref.IntRef) 
         // Shows the count before incrementing it; 100 steps at 30 ms take about three seconds.
         repeat(100) {
             withContext(Dispatchers.Main) {
-                amass.binding_9.progressBar.progress = counter.element++
+                amass.binding.progressBar.progress = counter.element++
             }
             delay(30)
         }

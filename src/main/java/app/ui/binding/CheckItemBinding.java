@@ -8,18 +8,18 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 public final class CheckItemBinding {
     public final ConstraintLayout root;
-    public final CheckBox checkBox;
+    public final CheckBox favCheck9;
     public final ImageView image;
     public final TextView title;
 
     /**
-     * header is accepted but not kept; checkBox, image and title are reachable only through these
+     * header is accepted but not kept; favCheck9, image and title are reachable only through these
      * fields.
      */
     public CheckItemBinding(ConstraintLayout root, CheckBox checkBox, ConstraintLayout header, ImageView image,
             TextView title) {
         this.root = root;
-        this.checkBox = checkBox;
+        this.favCheck9 = checkBox;
         this.image = image;
         this.title = title;
     }

@@ -15,12 +15,13 @@ public final class ItemBinding {
     public final ImageView image;
     public final TextView date;
     public final CheckBox checkBox;
+    public final LinearLayout container;
     public final ImageView share;
     public final ImageView favourite;
     public final TextView subtitle;
 
     /**
-     * Argument order differs from field order, and container and body are dropped; share and
+     * Argument order differs from field order, and body is dropped; share and
      * favourite have the same type, so swapping them still compiles.
      */
     public ItemBinding(ConstraintLayout root, OutlineTextView title, ImageView image, TextView date,
@@ -31,6 +32,7 @@ public final class ItemBinding {
         this.image = image;
         this.date = date;
         this.checkBox = checkBox;
+        this.container = container;
         this.share = share;
         this.favourite = favourite;
         this.subtitle = subtitle;

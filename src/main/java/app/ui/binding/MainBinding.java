@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -9,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.brarazo.mods.R;
 import com.iambedant.text.OutlineTextView;
 
 /**
@@ -44,5 +46,56 @@ public final class MainBinding {
         this.footer = footer;
         this.overlay = overlay;
         this.container = container;
+    }
+
+    /**
+     * Inflates activity_main_9 and binds its views, naming the first required view that is missing.
+     */
+    public static MainBinding inflate(LayoutInflater inflater) {
+        View view = inflater.inflate(R.layout.activity_main_9, null, false);
+        int missingId;
+        missingId:
+        {
+            missingId = R.id.content_list;
+            LinearLayout contentList = (LinearLayout) view.findViewById(missingId);
+            if (contentList == null) break missingId;
+            missingId = R.id.data_list_9;
+            RecyclerView dataList9 = (RecyclerView) view.findViewById(missingId);
+            if (dataList9 == null) break missingId;
+            missingId = R.id.favoriteBorder;
+            View favoriteBorder = view.findViewById(missingId);
+            if (favoriteBorder == null) break missingId;
+            missingId = R.id.favourites9;
+            OutlineTextView favourites9 = (OutlineTextView) view.findViewById(missingId);
+            if (favourites9 == null) break missingId;
+            missingId = R.id.header_tabs;
+            ConstraintLayout headerTabs = (ConstraintLayout) view.findViewById(missingId);
+            if (headerTabs == null) break missingId;
+            missingId = R.id.mermald_fragment_container;
+            FrameLayout fragmentContainer = (FrameLayout) view.findViewById(missingId);
+            if (fragmentContainer == null) break missingId;
+            missingId = R.id.mods9;
+            OutlineTextView mods9 = (OutlineTextView) view.findViewById(missingId);
+            if (mods9 == null) break missingId;
+            missingId = R.id.modsBorder;
+            View modsBorder = view.findViewById(missingId);
+            if (modsBorder == null) break missingId;
+            missingId = R.id.serverButton;
+            ImageView serverButton = (ImageView) view.findViewById(missingId);
+            if (serverButton == null) break missingId;
+            missingId = R.id.tipsAndTricks;
+            OutlineTextView tipsAndTricks = (OutlineTextView) view.findViewById(missingId);
+            if (tipsAndTricks == null) break missingId;
+            missingId = R.id.tipsBorder;
+            View tipsBorder = view.findViewById(missingId);
+            if (tipsBorder == null) break missingId;
+            missingId = R.id.tipsContainer;
+            FragmentContainerView tipsContainer = (FragmentContainerView) view.findViewById(missingId);
+            if (tipsContainer == null) break missingId;
+            return new MainBinding((ConstraintLayout) view, contentList, dataList9, favoriteBorder, favourites9,
+                    headerTabs, fragmentContainer, mods9, modsBorder, serverButton, tipsAndTricks, tipsBorder,
+                    tipsContainer);
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
     }
 }

@@ -4,25 +4,29 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ProgressBar;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.server.model.DataItem;
+import app.timer.AmassTimerLoop;
 import app.ui.binding.ProgressBinding;
 
-import b.b.c.j;
-import b.m.m;
-
 import com.iambedant.text.OutlineTextView;
+import com.app.ui.ext.ActivityExtKt;
 import com.brarazo.mods.core_9.App9;
 
-import d.k.b.i;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Ref;
 
-import e.a.b1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 import java.util.ArrayList;
 
 // Amass activity
-public final class Amass extends j {
+public final class Amass extends AppCompatActivity {
 
     /**
      * Null until onCreate reaches the assignment, and replaced with a new binding each time the
@@ -39,7 +43,7 @@ public final class Amass extends j {
         // super.onCreate has to run first; Android throws SuperNotCalledException when an
         // activity's onCreate skips it.
         super.onCreate(savedInstanceState);// Call super onCreate method
-        c.c.a.a.a.I(this);
+        ActivityExtKt.setupActivity(this);
         // Inflate the layout and bind its views; a missing view is reported by its resource name
         View view = getLayoutInflater().inflate(R.layout.activity_start_9, null, false);
         OutlineTextView loadingText = (OutlineTextView) view.findViewById(R.id.loading_text_9);
@@ -65,9 +69,11 @@ public final class Amass extends j {
         setContentView(root);// Set content view
         // A new ref is made on every onCreate and passed only to AmassTimerLoop, so a recreated
         // activity does not share it with an earlier instance.
-        i ref = new i();
+        Ref.IntRef ref = new Ref.IntRef();
         // Launch the loading job in the lifecycle scope and react to its completion
-        ((b1) c.c.a.a.a.E(m.a(this), null, null, new AmassTimerLoop(this, ref, null), 3, null)).k(false, true, new OnJobCompleted(this));
+        Job job = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT, (scope, continuation) -> new AmassTimerLoop(this, ref).startTimer9(continuation));
+        job.invokeOnCompletion(new OnJobCompleted(this));
         // Each entry passes a title, a description, a drawable resource id and a download link, in
         // that order. The doubled backslashes keep sequences such as \n and \/ (and the
         // backslash-u escapes) in the stored text as a literal backslash followed by letters. Java
@@ -157,9 +163,9 @@ public final class Amass extends j {
         list.add(item16);
 
         // If the db list is empty, insert the list of DataItem objects into the database
-        if (App9.getDatabase().dataItemDao().getAll().isEmpty()) {
+        if (App9.getDbdB9().dataItemDao().getAll().isEmpty()) {
             // The whole 16-item list goes in with one insertAll call.
-            App9.getDatabase().dataItemDao().insertAll(list);
+            App9.getDbdB9().dataItemDao().insertAll(list);
         }
 
     }

@@ -15,9 +15,9 @@ import com.app.ui.ext.setupActivity
 import app.download.DetailFragment
 import app.list.DataAdapter
 import app.server.model.DataItem
+import app.ui.binding.MainBinding
 import app.viewmodel.ItemViewModel
 import com.brarazo.mods.core_9.App9
-import com.brarazo.mods.databinding.ActivityMain9Binding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -27,7 +27,7 @@ class Flier() : AppCompatActivity(),
     DataAdapter.ItemListener,
     DetailFragment.DetailListener  {
 
-    private lateinit var binding: ActivityMain9Binding
+    lateinit var binding: MainBinding
     private var selectedPosition = -1
 
     private val adapter = DataAdapter(this)
@@ -40,19 +40,19 @@ class Flier() : AppCompatActivity(),
         super.onCreate(savedInstanceState)
         setupActivity(this)
 
-        binding = ActivityMain9Binding.inflate(layoutInflater)
+        binding = MainBinding.inflate(layoutInflater)
 
         setContentView(binding.root)
 
-        binding.dataList9.layoutManager = GridLayoutManager(this, 2)
-        binding.dataList9.adapter = adapter
+        binding.recyclerView.layoutManager = GridLayoutManager(this, 2)
+        binding.recyclerView.adapter = adapter
         showAll ()
 
-        binding.mods9.setOnClickListener(ShowFavoritesListener(this))
-        binding.favourites9.setOnClickListener(ShowAllListener(this))
-        binding.tipsAndTricks.setOnClickListener(TipsClickListener(this))
+        binding.subtitle.setOnClickListener(ShowAllListener(this))
+        binding.title.setOnClickListener(ShowFavoritesListener(this))
+        binding.footer.setOnClickListener(TipsClickListener(this))
         viewModel.searchResult.observe(this, SearchResultObserver(this))
-        binding.serverButton.setOnClickListener(ServerClickListener(this))
+        binding.icon.setOnClickListener(ServerClickListener(this))
     }
 
     override fun onBackPressed() {
@@ -65,37 +65,37 @@ class Flier() : AppCompatActivity(),
         }
     }
 
-    private fun showFavorites() {
+    fun showFavorites() {
         // Alpha A6 is 166 of 255, about 65% opacity, which dims the inactive tabs.
-        binding.mods9.setTextColor(Color.parseColor("#A6FFFFFF"))
-        binding.favourites9.setTextColor(Color.parseColor("#ffffff"))
-        binding.tipsAndTricks.setTextColor(Color.parseColor("#A6FFFFFF"))
+        binding.subtitle.setTextColor(Color.parseColor("#A6FFFFFF"))
+        binding.title.setTextColor(Color.parseColor("#ffffff"))
+        binding.footer.setTextColor(Color.parseColor("#A6FFFFFF"))
 
-        binding.modsBorder.visibility = View.GONE
-        binding.favoriteBorder.visibility = View.VISIBLE
-        binding.tipsBorder.visibility = View.GONE
-        binding.tipsContainer.visibility = View.GONE
+        binding.appbarDivider.visibility = View.GONE
+        binding.separator.visibility = View.VISIBLE
+        binding.overlay.visibility = View.GONE
+        binding.container.visibility = View.GONE
 
         showingFavorites = true
         // showingFavorites is true here, so only favourited rows are loaded.
-        val items = App9.database.dao().getByFavourite(showingFavorites)
+        val items = App9.dbdB9.dataItemDao().getFavourites(showingFavorites)
         adapter.items.clear()
         adapter.items.addAll(items)
         adapter.notifyDataSetChanged()
     }
 
-    private fun showAll() {
-        binding.mods9.setTextColor(Color.parseColor("#ffffff"))
-        binding.favourites9.setTextColor(Color.parseColor("#A6FFFFFF"))
-        binding.tipsAndTricks.setTextColor(Color.parseColor("#A6FFFFFF"))
+    fun showAll() {
+        binding.subtitle.setTextColor(Color.parseColor("#ffffff"))
+        binding.title.setTextColor(Color.parseColor("#A6FFFFFF"))
+        binding.footer.setTextColor(Color.parseColor("#A6FFFFFF"))
 
-        binding.modsBorder.visibility = View.VISIBLE
-        binding.favoriteBorder.visibility = View.GONE
-        binding.tipsBorder.visibility = View.GONE
-        binding.tipsContainer.visibility = View.GONE
+        binding.appbarDivider.visibility = View.VISIBLE
+        binding.separator.visibility = View.GONE
+        binding.overlay.visibility = View.GONE
+        binding.container.visibility = View.GONE
 
         showingFavorites = false
-        val items = App9.database.dao().getAll()
+        val items = App9.dbdB9.dataItemDao().getAll()
         adapter.items.clear()
         adapter.items.addAll(items)
         adapter.notifyDataSetChanged()
@@ -125,6 +125,15 @@ class Flier() : AppCompatActivity(),
         }
     }
 
+    private fun handleBackPress() {
+        // Closes an open detail or server screen first, else leaves the activity.
+        if (supportFragmentManager.backStackEntryCount > 0) {
+            supportFragmentManager.popBackStack()
+        } else {
+            finish()
+        }
+    }
+
     override fun onClose() {
         supportFragmentManager.popBackStack()
     }
@@ -137,7 +146,7 @@ class Flier() : AppCompatActivity(),
     }
 
     override fun onFavoriteToggled(item: DataItem, position: Int) {
-        App9.database.dao().setFavourite(item.id, item.isFavourite)
+        App9.dbdB9.dataItemDao().setFavourite(item.id, item.isFavourite)
         // In the favourites view an unfavourited item no longer belongs, so it is removed at its
         // list position, which must still match adapter.items.
         if (showingFavorites && !item.isFavourite) {

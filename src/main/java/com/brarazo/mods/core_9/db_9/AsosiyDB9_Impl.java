@@ -8,7 +8,7 @@ import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import app.dao.ItemDao;
-import app.dao.ItemDao_Impl;
+import app.dao.ItemDaoImpl;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -148,7 +148,7 @@ public final class AsosiyDB9_Impl extends AsosiyDB9 {
     } else {
       synchronized(this) {
         if(_itemDao == null) {
-          _itemDao = new ItemDao_Impl(this);
+          _itemDao = new ItemDaoImpl(this);
         }
         return _itemDao;
       }

@@ -1,0 +1,13 @@
+package com.brarazo.mods
+
+import android.content.Intent
+
+/**
+ * Runs when the splash's loading job ends: opens the main screen and closes the splash.
+ */
+class OnJobCompleted(private val amass: Amass) : (Throwable?) -> Unit {
+    override fun invoke(cause: Throwable?) {
+        amass.startActivity(Intent(amass, Flier::class.java))
+        amass.finish()
+    }
+}
