@@ -5,33 +5,44 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
+
+import app.server.model.DataItem;
 
 import com.brarazo.mods.core_9.App9;
 
-import java.time.Duration;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class SplashTest {
 
     @Test
-    public void splashSeedsSixteenModsAndOpensTheMainScreen() {
-        ActivityController<Amass> controller = Robolectric.buildActivity(Amass.class).setup();
-        Amass amass = controller.get();
-        assertEquals(16, App9.getDbdB9().dataItemDao().getAll().size());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+    public void splashSeedsSixteenModsOnceAndOpensTheMainScreen() {
+        Amass amass = Robolectric.buildActivity(Amass.class).setup().get();
+        List<DataItem> items = App9.getDbdB9().dataItemDao().getAll();
+        assertEquals(16, items.size());
+        assertEquals("Freaky creepers", items.get(0).name);
+        assertEquals("Throw the Creeper", items.get(4).name);
+        assertEquals("Baby Creepers", items.get(15).name);
+
+        Screens.idle(300);
         int progress = amass.binding.progressBar.getProgress();
         assertTrue("progress " + progress, progress > 0 && progress < 99);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        assertEquals(null, shadowOf(amass).getNextStartedActivity());
+
+        Screens.idle(3000);
         assertEquals(99, amass.binding.progressBar.getProgress());
         Intent next = shadowOf(amass).getNextStartedActivity();
         assertEquals(Flier.class.getName(), next.getComponent().getClassName());
         assertTrue(amass.isFinishing());
+
+        // A second launch on the same database adds nothing.
+        Robolectric.buildActivity(Amass.class).setup();
+        assertEquals(16, App9.getDbdB9().dataItemDao().getAll().size());
+        assertEquals(16, Screens.startMain(next).binding.recyclerView.getAdapter().getItemCount());
     }
 }

@@ -1,0 +1,109 @@
+package com.brarazo.mods;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.graphics.Color;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.list.DataAdapter;
+import app.server.model.DataItem;
+import app.ui.binding.MainBinding;
+
+import com.brarazo.mods.core_9.App9;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainScreenTest {
+
+    private static final int WHITE = Color.parseColor("#ffffff");
+    private static final int DIMMED = Color.parseColor("#A6FFFFFF");
+
+    private static DataAdapter.DataViewHolder row(Flier flier, int position) {
+        return (DataAdapter.DataViewHolder) Screens.row(flier.binding.recyclerView, position);
+    }
+
+    @Test
+    public void gridListsEveryModAndTheTabsSwitchBetweenAllAndFavourites() {
+        Flier flier = Screens.launchApp();
+        MainBinding binding = flier.binding;
+        assertEquals(2, ((GridLayoutManager) binding.recyclerView.getLayoutManager()).getSpanCount());
+        assertEquals(16, binding.recyclerView.getAdapter().getItemCount());
+        DataAdapter.DataViewHolder first = row(flier, 0);
+        assertEquals("Freaky creepers", first.binding.title.getText().toString());
+        assertFalse(first.binding.favCheck9.isChecked());
+
+        first.binding.favCheck9.performClick();
+        row(flier, 3).binding.favCheck9.performClick();
+        assertEquals(2, App9.getDbdB9().dataItemDao().getFavourites(true).size());
+
+        binding.title.performClick();
+        assertEquals(2, binding.recyclerView.getAdapter().getItemCount());
+        assertEquals("New cow model", row(flier, 1).binding.title.getText().toString());
+        assertTrue(row(flier, 1).binding.favCheck9.isChecked());
+        assertTabs(binding.title, binding.separator, binding);
+
+        binding.subtitle.performClick();
+        assertEquals(16, binding.recyclerView.getAdapter().getItemCount());
+        assertTabs(binding.subtitle, binding.appbarDivider, binding);
+        assertEquals(View.GONE, binding.container.getVisibility());
+
+        binding.footer.performClick();
+        assertTabs(binding.footer, binding.overlay, binding);
+        assertEquals(View.VISIBLE, binding.container.getVisibility());
+        TextView tips = binding.container.findViewById(R.id.tips_text);
+        assertEquals(flier.getString(R.string.tips9), tips.getText().toString());
+    }
+
+    private static void assertTabs(TextView active, View border, MainBinding binding) {
+        for (TextView tab : new TextView[] {binding.subtitle, binding.title, binding.footer}) {
+            assertEquals(tab == active ? WHITE : DIMMED, tab.getCurrentTextColor());
+        }
+        for (View line : new View[] {binding.appbarDivider, binding.separator, binding.overlay}) {
+            assertEquals(line == border ? View.VISIBLE : View.GONE, line.getVisibility());
+        }
+    }
+
+    @Test
+    public void backClosesAnOpenScreenFirstThenReloadsTheTabElseLeaves() {
+        Flier flier = Screens.launchApp();
+        CheckBox detailBox = Screens.openDetail(flier, 2).binding.checkBox;
+        detailBox.performClick();
+        // The row changed behind the detail screen; make the list stale to see the reload.
+        DataAdapter adapter = (DataAdapter) flier.binding.recyclerView.getAdapter();
+        adapter.items.get(2).isFavourite = false;
+
+        flier.onBackPressed();
+        Screens.idle(0);
+        assertNull(flier.getSupportFragmentManager().findFragmentById(R.id.mermald_fragment_container));
+        assertFalse(flier.isFinishing());
+        assertTrue(adapter.items.get(2).isFavourite);
+
+        flier.onBackPressed();
+        assertTrue(flier.isFinishing());
+    }
+
+    @Test
+    public void uncheckingAModInTheFavouritesTabRemovesItAtOnce() {
+        Flier flier = Screens.launchApp();
+        row(flier, 1).binding.favCheck9.performClick();
+        row(flier, 5).binding.favCheck9.performClick();
+        flier.binding.title.performClick();
+
+        row(flier, 0).binding.favCheck9.performClick();
+        DataAdapter adapter = (DataAdapter) flier.binding.recyclerView.getAdapter();
+        assertEquals(1, adapter.getItemCount());
+        assertEquals("Pokemon", adapter.items.get(0).name);
+        assertEquals(1, App9.getDbdB9().dataItemDao().getFavourites(true).size());
+    }
+}
