@@ -23,6 +23,7 @@ public class SplashTest {
     @Test
     public void splashSeedsSixteenModsOnceAndOpensTheMainScreen() {
         Amass amass = Robolectric.buildActivity(Amass.class).setup().get();
+        assertTrue(amass.getDatabasePath("database-main9.db").exists());
         List<DataItem> items = App9.getDbdB9().dataItemDao().getAll();
         assertEquals(16, items.size());
         assertEquals("Freaky creepers", items.get(0).name);
