@@ -27,7 +27,8 @@ public final class DownloadCallback implements OnDownloadListener {
     @Override
     public void onError(DownloadError error) {
         // A duration of 0 is Toast.LENGTH_SHORT. The message names the product given at
-        // construction.
+        // construction. The title goes back to the download label, so a tap can try again.
         Toast.makeText(this.fragment.requireContext(), "Failed to download the " + this.productName, 0).show();
+        this.fragment.binding.title.setText(this.fragment.getString(R.string.download9));
     }
 }

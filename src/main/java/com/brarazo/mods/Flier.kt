@@ -148,8 +148,8 @@ class Flier() : AppCompatActivity(),
     override fun onFavoriteToggled(item: DataItem, position: Int) {
         App9.dbdB9.dataItemDao().setFavourite(item.id, item.isFavourite)
         // In the favourites view an unfavourited item no longer belongs, so it is removed at its
-        // list position, which must still match adapter.items.
-        if (showingFavorites && !item.isFavourite) {
+        // list position, unless that position no longer holds it (already removed).
+        if (showingFavorites && !item.isFavourite && adapter.items.getOrNull(position) === item) {
             adapter.items.removeAt(position)
             adapter.notifyItemRemoved(position)
         }

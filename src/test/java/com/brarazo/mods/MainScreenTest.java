@@ -98,12 +98,22 @@ public class MainScreenTest {
         Flier flier = Screens.launchApp();
         row(flier, 1).binding.favCheck9.performClick();
         row(flier, 5).binding.favCheck9.performClick();
+        row(flier, 7).binding.favCheck9.performClick();
         flier.binding.title.performClick();
 
         row(flier, 0).binding.favCheck9.performClick();
         DataAdapter adapter = (DataAdapter) flier.binding.recyclerView.getAdapter();
-        assertEquals(1, adapter.getItemCount());
+        assertEquals(2, adapter.getItemCount());
         assertEquals("Pokemon", adapter.items.get(0).name);
+        assertEquals(2, App9.getDbdB9().dataItemDao().getFavourites(true).size());
+
+        // Off, on and off again in the detail takes only that mod off the list.
+        CheckBox detailBox = Screens.openDetail(flier, 0).binding.checkBox;
+        detailBox.performClick();
+        detailBox.performClick();
+        detailBox.performClick();
+        assertEquals(1, adapter.getItemCount());
+        assertEquals("Creeper minus blast force", adapter.items.get(0).name);
         assertEquals(1, App9.getDbdB9().dataItemDao().getFavourites(true).size());
     }
 }
