@@ -1,6 +1,7 @@
 package com.brarazo.mods;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class SplashTest {
@@ -41,9 +43,14 @@ public class SplashTest {
         assertEquals(Flier.class.getName(), next.getComponent().getClassName());
         assertTrue(amass.isFinishing());
 
-        // A second launch on the same database adds nothing.
-        Robolectric.buildActivity(Amass.class).setup();
+        // A second launch on the same database adds nothing, and left before the bar ends it
+        // opens no main screen.
+        ActivityController<Amass> second = Robolectric.buildActivity(Amass.class).setup();
         assertEquals(16, App9.getDbdB9().dataItemDao().getAll().size());
+        Screens.idle(300);
+        second.pause().stop().destroy();
+        Screens.idle(3000);
+        assertNull(shadowOf(second.get()).getNextStartedActivity());
         assertEquals(16, Screens.startMain(next).binding.recyclerView.getAdapter().getItemCount());
     }
 }
