@@ -135,14 +135,14 @@ public final class DetailFragment extends Fragment {
         // binding is assigned in onCreateView. If onViewCreated runs before it, this is null and the
         // next line throws.
         ItemBinding binding = this.binding;
-        binding.favourite.setImageResource(item.image);
-        binding.subtitle.setText(item.name);
-        binding.date.setText(item.description);
+        binding.image.setImageResource(item.image);
+        binding.title.setText(item.name);
+        binding.description.setText(item.description);
         binding.checkBox.setChecked(item.isFavourite);
         // Each listener keeps a reference to this fragment and reads item and listener through it.
         binding.checkBox.setOnClickListener(new FavouriteClickListener(this));
-        binding.image.setOnClickListener(new CloseClickListener(this));
-        binding.container.setOnClickListener(new DownloadClickListener(this, binding));
+        binding.closeButton.setOnClickListener(new CloseClickListener(this));
+        binding.detailContent.setOnClickListener(new DownloadClickListener(this, binding));
         // initialize the download library with 30 s timeouts
         HttpClient httpClient = new HttpClient();
         requireContext();

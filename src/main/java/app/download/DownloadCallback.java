@@ -21,7 +21,7 @@ public final class DownloadCallback implements OnDownloadListener {
         DetailFragment detailFragment = this.fragment;
         // Reads the install9 string through the fragment, so the fragment's binding must already
         // be set.
-        detailFragment.binding.title.setText(detailFragment.getString(R.string.install9));
+        detailFragment.binding.buttonDownloadText.setText(detailFragment.getString(R.string.install9));
     }
 
     @Override
@@ -29,6 +29,6 @@ public final class DownloadCallback implements OnDownloadListener {
         // A duration of 0 is Toast.LENGTH_SHORT. The message names the product given at
         // construction. The title goes back to the download label, so a tap can try again.
         Toast.makeText(this.fragment.requireContext(), "Failed to download the " + this.productName, 0).show();
-        this.fragment.binding.title.setText(this.fragment.getString(R.string.download9));
+        this.fragment.binding.buttonDownloadText.setText(this.fragment.getString(R.string.download9));
     }
 }

@@ -37,7 +37,7 @@ class DownloadClickListener(
             Log.e("logs", "url = ${fragment.item.fileUrl}")
             // The button title acts as the state. Once it reads the downloading label, neither
             // branch matches, so taps do nothing until the title changes again.
-            when (binding.title.text) {
+            when (binding.buttonDownloadText.text) {
                 fragment.getString(R.string.download9) -> {
                     val connectivityManager =
                         fragment.requireContext().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
@@ -52,7 +52,7 @@ class DownloadClickListener(
                         )
                             .show()
                     } else {
-                        binding.title.text = fragment.getString(R.string.downloading9)
+                        binding.buttonDownloadText.text = fragment.getString(R.string.downloading9)
                         initDownloader(filename)
                     }
                 }

@@ -54,6 +54,6 @@ public final class ServersFragment extends Fragment {
         ListBinding binding = this.bindingServers;
         // A new adapter is created every time onViewCreated runs.
         binding.list.setAdapter(new ServerListAdapter());
-        binding.image.setOnClickListener(new ServerListClickListener(this));
+        binding.closeButton.setOnClickListener(new ServerListClickListener(this));
     }
 }

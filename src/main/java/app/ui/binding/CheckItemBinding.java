@@ -13,10 +13,10 @@ public final class CheckItemBinding {
     public final TextView title;
 
     /**
-     * header is accepted but not kept; favCheck9, image and title are reachable only through these
-     * fields.
+     * imageCardView is accepted but not kept; favCheck9, image and title are reachable only through
+     * these fields.
      */
-    public CheckItemBinding(ConstraintLayout root, CheckBox checkBox, ConstraintLayout header, ImageView image,
+    public CheckItemBinding(ConstraintLayout root, CheckBox checkBox, ConstraintLayout imageCardView, ImageView image,
             TextView title) {
         this.root = root;
         this.favCheck9 = checkBox;

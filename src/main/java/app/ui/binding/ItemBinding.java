@@ -11,30 +11,30 @@ import com.iambedant.text.OutlineTextView;
 
 public final class ItemBinding {
     public final ConstraintLayout root;
-    public final OutlineTextView title;
-    public final ImageView image;
-    public final TextView date;
+    public final OutlineTextView buttonDownloadText;
+    public final ImageView closeButton;
+    public final TextView description;
     public final CheckBox checkBox;
-    public final LinearLayout container;
-    public final ImageView share;
-    public final ImageView favourite;
-    public final TextView subtitle;
+    public final LinearLayout detailContent;
+    public final ImageView download;
+    public final ImageView image;
+    public final TextView title;
 
     /**
-     * Argument order differs from field order, and body is dropped; share and
-     * favourite have the same type, so swapping them still compiles.
+     * Argument order differs from field order, and imageContainer is dropped; download and
+     * image have the same type, so swapping them still compiles.
      */
-    public ItemBinding(ConstraintLayout root, OutlineTextView title, ImageView image, TextView date,
-            CheckBox checkBox, LinearLayout container, ImageView share, ImageView favourite, ConstraintLayout body,
-            TextView subtitle) {
+    public ItemBinding(ConstraintLayout root, OutlineTextView buttonDownloadText, ImageView closeButton, TextView description,
+            CheckBox checkBox, LinearLayout detailContent, ImageView download, ImageView image, ConstraintLayout imageContainer,
+            TextView title) {
         this.root = root;
-        this.title = title;
-        this.image = image;
-        this.date = date;
+        this.buttonDownloadText = buttonDownloadText;
+        this.closeButton = closeButton;
+        this.description = description;
         this.checkBox = checkBox;
-        this.container = container;
-        this.share = share;
-        this.favourite = favourite;
-        this.subtitle = subtitle;
+        this.detailContent = detailContent;
+        this.download = download;
+        this.image = image;
+        this.title = title;
     }
 }

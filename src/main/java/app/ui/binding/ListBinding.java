@@ -7,15 +7,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 public final class ListBinding {
     public final ConstraintLayout root;
-    public final ImageView image;
+    public final ImageView closeButton;
     public final RecyclerView list;
 
     /**
      * Stores all three views exactly as given, with no null checks.
      */
-    public ListBinding(ConstraintLayout root, ImageView image, RecyclerView list) {
+    public ListBinding(ConstraintLayout root, ImageView closeButton, RecyclerView list) {
         this.root = root;
-        this.image = image;
+        this.closeButton = closeButton;
         this.list = list;
     }
 }

@@ -19,33 +19,33 @@ import com.iambedant.text.OutlineTextView;
 public final class MainBinding {
     public final ConstraintLayout root;
     public final RecyclerView recyclerView;
-    public final View separator;
-    public final OutlineTextView title;
-    public final OutlineTextView subtitle;
-    public final View appbarDivider;
-    public final ImageView icon;
-    public final OutlineTextView footer;
-    public final View overlay;
-    public final FragmentContainerView container;
+    public final View favoriteBorder;
+    public final OutlineTextView favourites9;
+    public final OutlineTextView mods9;
+    public final View modsBorder;
+    public final ImageView serverButton;
+    public final OutlineTextView tipsAndTricks;
+    public final View tipsBorder;
+    public final FragmentContainerView tipsContainer;
 
     /**
-     * divider, home and header are accepted but not kept, so they are not reachable through this
-     * object.
+     * contentList, headerTabs and fragmentContainer are accepted but not kept, so they are not
+     * reachable through this object.
      */
-    public MainBinding(ConstraintLayout root, LinearLayout divider, RecyclerView recyclerView, View separator,
-            OutlineTextView title, ConstraintLayout home, FrameLayout header, OutlineTextView subtitle,
-            View appbarDivider, ImageView icon, OutlineTextView footer, View overlay,
-            FragmentContainerView container) {
+    public MainBinding(ConstraintLayout root, LinearLayout contentList, RecyclerView recyclerView, View favoriteBorder,
+            OutlineTextView favourites9, ConstraintLayout headerTabs, FrameLayout fragmentContainer, OutlineTextView mods9,
+            View modsBorder, ImageView serverButton, OutlineTextView tipsAndTricks, View tipsBorder,
+            FragmentContainerView tipsContainer) {
         this.root = root;
         this.recyclerView = recyclerView;
-        this.separator = separator;
-        this.title = title;
-        this.subtitle = subtitle;
-        this.appbarDivider = appbarDivider;
-        this.icon = icon;
-        this.footer = footer;
-        this.overlay = overlay;
-        this.container = container;
+        this.favoriteBorder = favoriteBorder;
+        this.favourites9 = favourites9;
+        this.mods9 = mods9;
+        this.modsBorder = modsBorder;
+        this.serverButton = serverButton;
+        this.tipsAndTricks = tipsAndTricks;
+        this.tipsBorder = tipsBorder;
+        this.tipsContainer = tipsContainer;
     }
 
     /**

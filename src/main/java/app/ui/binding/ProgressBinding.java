@@ -11,9 +11,9 @@ public final class ProgressBinding {
     public final ProgressBar progressBar;
 
     /**
-     * The container text view is accepted but not kept; only root and progressBar are reachable.
+     * The loading text view is accepted but not kept; only root and progressBar are reachable.
      */
-    public ProgressBinding(ConstraintLayout root, OutlineTextView container, ProgressBar progressBar) {
+    public ProgressBinding(ConstraintLayout root, OutlineTextView loadingText, ProgressBar progressBar) {
         this.root = root;
         this.progressBar = progressBar;
     }

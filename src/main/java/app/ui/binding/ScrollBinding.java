@@ -10,9 +10,9 @@ public final class ScrollBinding {
     public final ScrollView scrollView;
 
     /**
-     * Only the scroll view is kept; container and footer are discarded.
+     * Only the scroll view is kept; tipsText and tipsWrapper are discarded.
      */
-    public ScrollBinding(ScrollView scrollView, OutlineTextView container, ConstraintLayout footer) {
+    public ScrollBinding(ScrollView scrollView, OutlineTextView tipsText, ConstraintLayout tipsWrapper) {
         this.scrollView = scrollView;
     }
 }

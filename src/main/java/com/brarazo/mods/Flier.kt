@@ -48,11 +48,11 @@ class Flier() : AppCompatActivity(),
         binding.recyclerView.adapter = adapter
         showAll ()
 
-        binding.subtitle.setOnClickListener(ShowAllListener(this))
-        binding.title.setOnClickListener(ShowFavoritesListener(this))
-        binding.footer.setOnClickListener(TipsClickListener(this))
+        binding.mods9.setOnClickListener(ShowAllListener(this))
+        binding.favourites9.setOnClickListener(ShowFavoritesListener(this))
+        binding.tipsAndTricks.setOnClickListener(TipsClickListener(this))
         viewModel.searchResult.observe(this, SearchResultObserver(this))
-        binding.icon.setOnClickListener(ServerClickListener(this))
+        binding.serverButton.setOnClickListener(ServerClickListener(this))
     }
 
     override fun onBackPressed() {
@@ -67,14 +67,14 @@ class Flier() : AppCompatActivity(),
 
     fun showFavorites() {
         // Alpha A6 is 166 of 255, about 65% opacity, which dims the inactive tabs.
-        binding.subtitle.setTextColor(Color.parseColor("#A6FFFFFF"))
-        binding.title.setTextColor(Color.parseColor("#ffffff"))
-        binding.footer.setTextColor(Color.parseColor("#A6FFFFFF"))
+        binding.mods9.setTextColor(Color.parseColor("#A6FFFFFF"))
+        binding.favourites9.setTextColor(Color.parseColor("#ffffff"))
+        binding.tipsAndTricks.setTextColor(Color.parseColor("#A6FFFFFF"))
 
-        binding.appbarDivider.visibility = View.GONE
-        binding.separator.visibility = View.VISIBLE
-        binding.overlay.visibility = View.GONE
-        binding.container.visibility = View.GONE
+        binding.modsBorder.visibility = View.GONE
+        binding.favoriteBorder.visibility = View.VISIBLE
+        binding.tipsBorder.visibility = View.GONE
+        binding.tipsContainer.visibility = View.GONE
 
         showingFavorites = true
         // showingFavorites is true here, so only favourited rows are loaded.
@@ -85,14 +85,14 @@ class Flier() : AppCompatActivity(),
     }
 
     fun showAll() {
-        binding.subtitle.setTextColor(Color.parseColor("#ffffff"))
-        binding.title.setTextColor(Color.parseColor("#A6FFFFFF"))
-        binding.footer.setTextColor(Color.parseColor("#A6FFFFFF"))
+        binding.mods9.setTextColor(Color.parseColor("#ffffff"))
+        binding.favourites9.setTextColor(Color.parseColor("#A6FFFFFF"))
+        binding.tipsAndTricks.setTextColor(Color.parseColor("#A6FFFFFF"))
 
-        binding.appbarDivider.visibility = View.VISIBLE
-        binding.separator.visibility = View.GONE
-        binding.overlay.visibility = View.GONE
-        binding.container.visibility = View.GONE
+        binding.modsBorder.visibility = View.VISIBLE
+        binding.favoriteBorder.visibility = View.GONE
+        binding.tipsBorder.visibility = View.GONE
+        binding.tipsContainer.visibility = View.GONE
 
         showingFavorites = false
         val items = App9.dbdB9.dataItemDao().getAll()

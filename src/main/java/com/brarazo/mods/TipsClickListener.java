@@ -18,13 +18,13 @@ public final class TipsClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         MainBinding binding = activity.binding;
-        binding.subtitle.setTextColor(Color.parseColor("#A6FFFFFF"));
-        binding.title.setTextColor(Color.parseColor("#A6FFFFFF"));
-        binding.footer.setTextColor(Color.parseColor("#ffffff"));
+        binding.mods9.setTextColor(Color.parseColor("#A6FFFFFF"));
+        binding.favourites9.setTextColor(Color.parseColor("#A6FFFFFF"));
+        binding.tipsAndTricks.setTextColor(Color.parseColor("#ffffff"));
 
-        binding.appbarDivider.setVisibility(View.GONE);
-        binding.separator.setVisibility(View.GONE);
-        binding.overlay.setVisibility(View.VISIBLE);
-        binding.container.setVisibility(View.VISIBLE);
+        binding.modsBorder.setVisibility(View.GONE);
+        binding.favoriteBorder.setVisibility(View.GONE);
+        binding.tipsBorder.setVisibility(View.VISIBLE);
+        binding.tipsContainer.setVisibility(View.VISIBLE);
     }
 }

@@ -37,8 +37,8 @@ public class AppStart {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
         Intent next = shadowOf(splash).getNextStartedActivity();
         Flier main = Robolectric.buildActivity(Flier.class, next).setup().get();
-        System.out.println("Main screen tabs: " + main.binding.subtitle.getText() + " | "
-                + main.binding.title.getText() + " | " + main.binding.footer.getText());
+        System.out.println("Main screen tabs: " + main.binding.mods9.getText() + " | "
+                + main.binding.favourites9.getText() + " | " + main.binding.tipsAndTricks.getText());
         DataAdapter adapter = (DataAdapter) main.binding.recyclerView.getAdapter();
         System.out.println("Mods listed: " + adapter.getItemCount());
         for (DataItem item : adapter.items) {

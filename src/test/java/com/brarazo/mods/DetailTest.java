@@ -22,19 +22,19 @@ public class DetailTest {
     public void tappingAModShowsItsDetailAndCloseReturnsToTheGrid() {
         Flier flier = Screens.launchApp();
         DetailFragment detail = Screens.openDetail(flier, 1);
-        assertEquals("New pig model", detail.binding.subtitle.getText().toString());
-        assertTrue(detail.binding.date.getText().toString().startsWith("Another update for mob models"));
+        assertEquals("New pig model", detail.binding.title.getText().toString());
+        assertTrue(detail.binding.description.getText().toString().startsWith("Another update for mob models"));
         assertFalse(detail.binding.checkBox.isChecked());
         assertEquals(R.drawable.qq8108661c9c590270e0375595537,
-                Shadows.shadowOf(detail.binding.favourite.getDrawable()).getCreatedFromResId());
+                Shadows.shadowOf(detail.binding.image.getDrawable()).getCreatedFromResId());
 
-        detail.binding.image.performClick();
+        detail.binding.closeButton.performClick();
         Screens.idle(0);
         assertNull(flier.getSupportFragmentManager().findFragmentById(R.id.mermald_fragment_container));
 
         detail = Screens.openDetail(flier, 4);
-        assertEquals("Throw the Creeper", detail.binding.subtitle.getText().toString());
-        assertTrue(detail.binding.date.getText().toString().startsWith("Creepers in game have long bored"));
+        assertEquals("Throw the Creeper", detail.binding.title.getText().toString());
+        assertTrue(detail.binding.description.getText().toString().startsWith("Creepers in game have long bored"));
     }
 
     @Test

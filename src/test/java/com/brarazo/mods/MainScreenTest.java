@@ -47,29 +47,29 @@ public class MainScreenTest {
         row(flier, 3).binding.favCheck9.performClick();
         assertEquals(2, App9.getDbdB9().dataItemDao().getFavourites(true).size());
 
-        binding.title.performClick();
+        binding.favourites9.performClick();
         assertEquals(2, binding.recyclerView.getAdapter().getItemCount());
         assertEquals("New cow model", row(flier, 1).binding.title.getText().toString());
         assertTrue(row(flier, 1).binding.favCheck9.isChecked());
-        assertTabs(binding.title, binding.separator, binding);
+        assertTabs(binding.favourites9, binding.favoriteBorder, binding);
 
-        binding.subtitle.performClick();
+        binding.mods9.performClick();
         assertEquals(16, binding.recyclerView.getAdapter().getItemCount());
-        assertTabs(binding.subtitle, binding.appbarDivider, binding);
-        assertEquals(View.GONE, binding.container.getVisibility());
+        assertTabs(binding.mods9, binding.modsBorder, binding);
+        assertEquals(View.GONE, binding.tipsContainer.getVisibility());
 
-        binding.footer.performClick();
-        assertTabs(binding.footer, binding.overlay, binding);
-        assertEquals(View.VISIBLE, binding.container.getVisibility());
-        TextView tips = binding.container.findViewById(R.id.tips_text);
+        binding.tipsAndTricks.performClick();
+        assertTabs(binding.tipsAndTricks, binding.tipsBorder, binding);
+        assertEquals(View.VISIBLE, binding.tipsContainer.getVisibility());
+        TextView tips = binding.tipsContainer.findViewById(R.id.tips_text);
         assertEquals(flier.getString(R.string.tips9), tips.getText().toString());
     }
 
     private static void assertTabs(TextView active, View border, MainBinding binding) {
-        for (TextView tab : new TextView[] {binding.subtitle, binding.title, binding.footer}) {
+        for (TextView tab : new TextView[] {binding.mods9, binding.favourites9, binding.tipsAndTricks}) {
             assertEquals(tab == active ? WHITE : DIMMED, tab.getCurrentTextColor());
         }
-        for (View line : new View[] {binding.appbarDivider, binding.separator, binding.overlay}) {
+        for (View line : new View[] {binding.modsBorder, binding.favoriteBorder, binding.tipsBorder}) {
             assertEquals(line == border ? View.VISIBLE : View.GONE, line.getVisibility());
         }
     }
@@ -99,7 +99,7 @@ public class MainScreenTest {
         row(flier, 1).binding.favCheck9.performClick();
         row(flier, 5).binding.favCheck9.performClick();
         row(flier, 7).binding.favCheck9.performClick();
-        flier.binding.title.performClick();
+        flier.binding.favourites9.performClick();
 
         row(flier, 0).binding.favCheck9.performClick();
         DataAdapter adapter = (DataAdapter) flier.binding.recyclerView.getAdapter();

@@ -23,7 +23,7 @@ public class ServerListTest {
     @Test
     public void serverButtonListsTheServersAndCloseReturnsToTheGrid() {
         Flier flier = Screens.launchApp();
-        flier.binding.icon.performClick();
+        flier.binding.serverButton.performClick();
         Screens.idle(0);
         ServersFragment servers = (ServersFragment)
                 flier.getSupportFragmentManager().findFragmentById(R.id.mermald_fragment_container);
@@ -39,7 +39,7 @@ public class ServerListTest {
         assertEquals("http://basalt-shop.example", text(last, R.id.server_url));
         assertEquals("basalt-depths.example:25565", text(last, R.id.server_ip));
 
-        servers.bindingServers.image.performClick();
+        servers.bindingServers.closeButton.performClick();
         Screens.idle(0);
         assertNull(flier.getSupportFragmentManager().findFragmentById(R.id.mermald_fragment_container));
         assertEquals(16, flier.binding.recyclerView.getAdapter().getItemCount());
