@@ -169,8 +169,8 @@ public final class DetailFragment extends Fragment {
 
         void onClose();
 
-        boolean isDownloaded();
+        boolean hasStoragePermission();
 
-        void startDownload();
+        void requestStoragePermission();
     }
 }

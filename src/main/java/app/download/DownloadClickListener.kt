@@ -28,7 +28,7 @@ class DownloadClickListener(
 ) : View.OnClickListener {
 
     override fun onClick(v: View) {
-        if (fragment.listener.isDownloaded()) {
+        if (fragment.listener.hasStoragePermission()) {
             // Takes the last path segment and drops any query, so ".../a/pack.zip?v=2" gives
             // "pack.zip".
             val filename =
@@ -93,7 +93,7 @@ class DownloadClickListener(
                 }
             }
         } else {
-            fragment.listener.startDownload()
+            fragment.listener.requestStoragePermission()
         }
     }
 

@@ -155,11 +155,11 @@ class Flier() : AppCompatActivity(),
         }
     }
 
-    override fun startDownload() {
+    override fun requestStoragePermission() {
         storagePermissionLauncher.launch(Manifest.permission.WRITE_EXTERNAL_STORAGE)
     }
 
-    override fun isDownloaded(): Boolean {
+    override fun hasStoragePermission(): Boolean {
         return (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED).also {
             // Requests the permission when it is missing, but returns the state from before the
             // request.
