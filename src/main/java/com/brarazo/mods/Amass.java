@@ -163,9 +163,9 @@ public final class Amass extends AppCompatActivity {
         list.add(item16);
 
         // If the db list is empty, insert the list of DataItem objects into the database
-        if (App9.getDbdB9().dataItemDao().getAll().isEmpty()) {
+        if (App9.getDatabase().dataItemDao().getAll().isEmpty()) {
             // The whole 16-item list goes in with one insertAll call.
-            App9.getDbdB9().dataItemDao().insertAll(list);
+            App9.getDatabase().dataItemDao().insertAll(list);
         }
 
     }

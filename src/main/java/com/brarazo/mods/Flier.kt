@@ -78,7 +78,7 @@ class Flier() : AppCompatActivity(),
 
         showingFavorites = true
         // showingFavorites is true here, so only favourited rows are loaded.
-        val items = App9.dbdB9.dataItemDao().getFavourites(showingFavorites)
+        val items = App9.database.dataItemDao().getFavourites(showingFavorites)
         adapter.items.clear()
         adapter.items.addAll(items)
         adapter.notifyDataSetChanged()
@@ -95,7 +95,7 @@ class Flier() : AppCompatActivity(),
         binding.tipsContainer.visibility = View.GONE
 
         showingFavorites = false
-        val items = App9.dbdB9.dataItemDao().getAll()
+        val items = App9.database.dataItemDao().getAll()
         adapter.items.clear()
         adapter.items.addAll(items)
         adapter.notifyDataSetChanged()
@@ -146,7 +146,7 @@ class Flier() : AppCompatActivity(),
     }
 
     override fun onFavoriteToggled(item: DataItem, position: Int) {
-        App9.dbdB9.dataItemDao().setFavourite(item.id, item.isFavourite)
+        App9.database.dataItemDao().setFavourite(item.id, item.isFavourite)
         // In the favourites view an unfavourited item no longer belongs, so it is removed at its
         // list position, unless that position no longer holds it (already removed).
         if (showingFavorites && !item.isFavourite && adapter.items.getOrNull(position) === item) {

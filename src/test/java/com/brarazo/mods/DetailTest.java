@@ -57,7 +57,7 @@ public class DetailTest {
         detail.binding.checkBox.performClick();
         assertTrue(detail.binding.checkBox.isChecked());
         assertTrue(row.binding.favCheck9.isChecked());
-        assertTrue(App9.getDbdB9().dataItemDao().getAll().get(2).isFavourite);
+        assertTrue(App9.getDatabase().dataItemDao().getAll().get(2).isFavourite);
 
         Flier restarted = Screens.startMain(flier.getIntent());
         DataAdapter.DataViewHolder again = (DataAdapter.DataViewHolder) Screens.row(restarted.binding.recyclerView, 2);

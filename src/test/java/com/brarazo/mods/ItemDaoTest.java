@@ -28,7 +28,7 @@ public class ItemDaoTest {
 
     @Test
     public void favouritesFilterOnTheFlagBothWays() {
-        ItemDao dao = App9.getDbdB9().dataItemDao();
+        ItemDao dao = App9.getDatabase().dataItemDao();
         dao.insertAll(Arrays.asList(item("a", 1, true), item("b", 2, false), item("c", 3, true)));
         dao.setFavourite(3, false);
 
@@ -43,7 +43,7 @@ public class ItemDaoTest {
 
     @Test
     public void insertReplacesTheSameIdAndGivesIdZeroANewOne() {
-        ItemDao dao = App9.getDbdB9().dataItemDao();
+        ItemDao dao = App9.getDatabase().dataItemDao();
         dao.insertAll(Arrays.asList(item("a", 5, false), item("b", 0, false)));
         dao.insertAll(Arrays.asList(item("a2", 5, true), item("c", 0, false)));
 

@@ -45,7 +45,7 @@ public class MainScreenTest {
 
         first.binding.favCheck9.performClick();
         row(flier, 3).binding.favCheck9.performClick();
-        assertEquals(2, App9.getDbdB9().dataItemDao().getFavourites(true).size());
+        assertEquals(2, App9.getDatabase().dataItemDao().getFavourites(true).size());
 
         binding.favourites9.performClick();
         assertEquals(2, binding.recyclerView.getAdapter().getItemCount());
@@ -105,7 +105,7 @@ public class MainScreenTest {
         DataAdapter adapter = (DataAdapter) flier.binding.recyclerView.getAdapter();
         assertEquals(2, adapter.getItemCount());
         assertEquals("Pokemon", adapter.items.get(0).name);
-        assertEquals(2, App9.getDbdB9().dataItemDao().getFavourites(true).size());
+        assertEquals(2, App9.getDatabase().dataItemDao().getFavourites(true).size());
 
         // Off, on and off again in the detail takes only that mod off the list.
         CheckBox detailBox = Screens.openDetail(flier, 0).binding.checkBox;
@@ -114,6 +114,6 @@ public class MainScreenTest {
         detailBox.performClick();
         assertEquals(1, adapter.getItemCount());
         assertEquals("Creeper minus blast force", adapter.items.get(0).name);
-        assertEquals(1, App9.getDbdB9().dataItemDao().getFavourites(true).size());
+        assertEquals(1, App9.getDatabase().dataItemDao().getFavourites(true).size());
     }
 }

@@ -26,7 +26,7 @@ public class SplashTest {
     public void splashSeedsSixteenModsOnceAndOpensTheMainScreen() {
         Amass amass = Robolectric.buildActivity(Amass.class).setup().get();
         assertTrue(amass.getDatabasePath("database-main9.db").exists());
-        List<DataItem> items = App9.getDbdB9().dataItemDao().getAll();
+        List<DataItem> items = App9.getDatabase().dataItemDao().getAll();
         assertEquals(16, items.size());
         assertEquals("Freaky creepers", items.get(0).name);
         assertEquals("Throw the Creeper", items.get(4).name);
@@ -46,7 +46,7 @@ public class SplashTest {
         // A second launch on the same database adds nothing, and left before the bar ends it
         // opens no main screen.
         ActivityController<Amass> second = Robolectric.buildActivity(Amass.class).setup();
-        assertEquals(16, App9.getDbdB9().dataItemDao().getAll().size());
+        assertEquals(16, App9.getDatabase().dataItemDao().getAll().size());
         Screens.idle(300);
         second.pause().stop().destroy();
         Screens.idle(3000);

@@ -10,7 +10,7 @@ import com.brarazo.mods.core_9.db_9.AsosiyDB9;
 import kotlin.UninitializedPropertyAccessException;
 
 public final class App9 extends Application {
-    public static AsosiyDB9 dbdB9;
+    public static AsosiyDB9 database;
 
     @Override
     public void onCreate() {
@@ -23,7 +23,7 @@ public final class App9 extends Application {
 
         // Built once per process; allowMainThreadQueries lets DAO calls on the UI thread run
         // without Room rejecting them.
-        dbdB9 = Room.databaseBuilder(
+        database = Room.databaseBuilder(
             getApplicationContext(),
             AsosiyDB9.class, "database-main9.db"
         )
@@ -34,10 +34,10 @@ public final class App9 extends Application {
     /**
      * Throws until onCreate has run and assigned the database.
      */
-    public static final AsosiyDB9 getDbdB9() {
-        AsosiyDB9 db = dbdB9;
+    public static final AsosiyDB9 getDatabase() {
+        AsosiyDB9 db = database;
         if (db == null) {
-            throw new UninitializedPropertyAccessException("lateinit property dbdB9 has not been initialized");
+            throw new UninitializedPropertyAccessException("lateinit property database has not been initialized");
         }
         return db;
     }
