@@ -13,7 +13,7 @@ public interface ItemDao {
      */
     List<DataItem> getFavourites(boolean isFavourite);
 
-    void setFavourite(int id_9, boolean isFavourite);
+    void setFavourite(int id, boolean isFavourite);
 
     void insertAll(List<DataItem> items);
 

@@ -85,7 +85,7 @@ public final class ItemDaoImpl implements ItemDao {
   }
 
   @Override
-  public void setFavourite(final int id_9, final boolean isFavourite) {
+  public void setFavourite(final int id, final boolean isFavourite) {
     __db.assertNotSuspendingTransaction();
     // Both arguments are bound before beginTransaction(), so a throw from endTransaction() leaves
     // the shared statement taken without the release in the finally block.
@@ -94,7 +94,7 @@ public final class ItemDaoImpl implements ItemDao {
     final int _tmp = isFavourite ? 1 : 0;
     _stmt.bindLong(_argIndex, _tmp);
     _argIndex = 2;
-    _stmt.bindLong(_argIndex, id_9);
+    _stmt.bindLong(_argIndex, id);
     __db.beginTransaction();
     try {
       _stmt.executeUpdateDelete();

@@ -44,10 +44,10 @@ public final class DetailFragment extends Fragment {
         REQUEST_CODE = 0;
     }
 
-    public DetailFragment(Context context, DataItem mermald, DetailListener clickListener) {
+    public DetailFragment(Context context, DataItem item, DetailListener listener) {
         super();
-        this.item = mermald;
-        this.listener = clickListener;
+        this.item = item;
+        this.listener = listener;
     }
 
     @Override

@@ -9,26 +9,25 @@ import com.brarazo.mods.R;
 
 public final class DownloadCallback implements OnDownloadListener {
     public final DetailFragment fragment;
-    public final String productName;
+    public final String url;
 
-    public DownloadCallback(DetailFragment fragment2, String productName2) {
-        this.fragment = fragment2;
-        this.productName = productName2;
+    public DownloadCallback(DetailFragment fragment, String url) {
+        this.fragment = fragment;
+        this.url = url;
     }
 
     @Override
     public void onDownloadComplete() {
-        DetailFragment detailFragment = this.fragment;
         // Reads the install9 string through the fragment, so the fragment's binding must already
         // be set.
-        detailFragment.binding.buttonDownloadText.setText(detailFragment.getString(R.string.install9));
+        this.fragment.binding.buttonDownloadText.setText(this.fragment.getString(R.string.install9));
     }
 
     @Override
     public void onError(DownloadError error) {
-        // A duration of 0 is Toast.LENGTH_SHORT. The message names the product given at
+        // A duration of 0 is Toast.LENGTH_SHORT. The message names the URL given at
         // construction. The title goes back to the download label, so a tap can try again.
-        Toast.makeText(this.fragment.requireContext(), "Failed to download the " + this.productName, 0).show();
+        Toast.makeText(this.fragment.requireContext(), "Failed to download the " + this.url, 0).show();
         this.fragment.binding.buttonDownloadText.setText(this.fragment.getString(R.string.download9));
     }
 }

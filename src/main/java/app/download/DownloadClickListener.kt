@@ -59,15 +59,15 @@ class DownloadClickListener(
                 fragment.getString(R.string.install9) -> {
                     // Must use the same directory and file name that initDownloader passes to
                     // DownloadSpec.
-                    val apk = File(fragment.requireContext().filesDir.absolutePath, filename)
-                    Log.e("logs", apk.toString())
+                    val file = File(fragment.requireContext().filesDir.absolutePath, filename)
+                    Log.e("logs", file.toString())
                     // getUriForFile throws IllegalArgumentException for a file outside the
                     // provider's configured paths, which leaves the intent data null.
                     val contentUri: Uri? = try {
                         FileProvider.getUriForFile(
                             fragment.requireContext(),
                             fragment.requireContext().packageName + ".fileprovider",
-                            apk
+                            file
                         )
                     } catch (e: IllegalArgumentException) {
                         e.printStackTrace()
@@ -87,8 +87,8 @@ class DownloadClickListener(
                     } catch (e: Exception) {
                         e.printStackTrace()
                         val uri = Uri.parse("https://play.google.com/store/apps/details?id=com.mojang.minecraftpe")
-                        val intentCheckAndroid12 = Intent(Intent.ACTION_VIEW, uri)
-                        fragment.startActivity(intentCheckAndroid12)
+                        val storeIntent = Intent(Intent.ACTION_VIEW, uri)
+                        fragment.startActivity(storeIntent)
                     }
                 }
             }

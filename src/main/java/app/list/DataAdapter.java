@@ -42,28 +42,28 @@ public final class DataAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         @NonNull
         public final CheckItemBinding binding;
 
-        public DataViewHolder(@NonNull final CheckItemBinding binding9) {
-            super(binding9.root);
+        public DataViewHolder(@NonNull final CheckItemBinding binding) {
+            super(binding.root);
 
-            Intrinsics.checkNotNullParameter(binding9, "binding9");
-            this.binding = binding9;
+            Intrinsics.checkNotNullParameter(binding, "binding");
+            this.binding = binding;
         }
     }
 
-    public DataAdapter(@NonNull ItemListener onClickListener9) {
+    public DataAdapter(@NonNull ItemListener listener) {
         super();
 
-        Intrinsics.checkNotNullParameter(onClickListener9, "onClickListener9");
-        this.listener = onClickListener9;
+        Intrinsics.checkNotNullParameter(listener, "listener");
+        this.listener = listener;
         this.items = new ArrayList<>();
     }
 
     @NonNull
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull final ViewGroup parent9, final int viewType) {
-        Intrinsics.checkNotNullParameter(parent9, "parent9");
-        View view = LayoutInflater.from(parent9.getContext()).
-                inflate(R.layout.item_data_9, parent9, false);
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull final ViewGroup parent, final int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        View view = LayoutInflater.from(parent.getContext()).
+                inflate(R.layout.item_data_9, parent, false);
 
         // Binds the inflated item views, reporting the first required view that is missing
         int missingId = R.id.favCheck9;
@@ -79,10 +79,8 @@ public final class DataAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     missingId = R.id.title_item_9;
                     TextView titleItem9 = (TextView) view.findViewById(R.id.title_item_9);
                     if (titleItem9 != null) {
-                        CheckItemBinding binding9 = new CheckItemBinding((ConstraintLayout) view, favCheck9, imageCardView, itemImage9, titleItem9);
-
-                        Intrinsics.checkNotNullExpressionValue(binding9, "bind(\n                LayoutInflater.from(parent9.context).inflate(R.layout.item_data_9, parent9, false)\n            )");
-                        return new DataViewHolder(binding9);
+                        CheckItemBinding binding = new CheckItemBinding((ConstraintLayout) view, favCheck9, imageCardView, itemImage9, titleItem9);
+                        return new DataViewHolder(binding);
                     }
                 }
             }
@@ -93,16 +91,12 @@ public final class DataAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     }
 
     @Override
-    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder9, final int position) {
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, final int position) {
         // Holders come only from onCreateViewHolder, so this cast always holds.
-        DataViewHolder holder = (DataViewHolder) holder9;
-        Intrinsics.checkNotNullParameter(holder, "holder9");
+        DataViewHolder holder = (DataViewHolder) viewHolder;
+        Intrinsics.checkNotNullParameter(holder, "holder");
         // position must be below items.size(), which is what getItemCount reports.
-        DataItem dataitem9 = this.items.get(position);
-        Intrinsics.checkNotNullExpressionValue(dataitem9, "data9[position9]");
-        DataItem dataItem = dataitem9;
-
-        Intrinsics.checkNotNullParameter(dataItem, "dataitem9");
+        DataItem dataItem = this.items.get(position);
         holder.binding.image.setImageResource(dataItem.image);
         holder.binding.title.setText(dataItem.name);
         holder.binding.favCheck9.setChecked(dataItem.isFavourite);

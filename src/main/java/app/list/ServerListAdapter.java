@@ -41,20 +41,20 @@ public final class ServerListAdapter extends RecyclerView.Adapter<RecyclerView.V
         /**
          * The three text views are looked up once per row, so each bind only sets text.
          */
-        public ServerViewHolder(@NonNull View itemView9) {
-            super(itemView9);
+        public ServerViewHolder(@NonNull View itemView) {
+            super(itemView);
 
-            Intrinsics.checkNotNullParameter(itemView9, "itemView");
+            Intrinsics.checkNotNullParameter(itemView, "itemView");
 
-            View findViewById = itemView9.findViewById(R.id.server_name);
+            View findViewById = itemView.findViewById(R.id.server_name);
             Intrinsics.checkNotNullExpressionValue(findViewById, "itemView.findViewById(R.id.server_name)");
             this.nameView = (TextView) findViewById;
 
-            findViewById = itemView9.findViewById(R.id.server_url);
+            findViewById = itemView.findViewById(R.id.server_url);
             Intrinsics.checkNotNullExpressionValue(findViewById, "itemView.findViewById(R.id.server_url)");
             this.urlView = (TextView) findViewById;
 
-            findViewById = itemView9.findViewById(R.id.server_ip);
+            findViewById = itemView.findViewById(R.id.server_ip);
             Intrinsics.checkNotNullExpressionValue(findViewById, "itemView.findViewById(R.id.server_ip)");
             this.ipView = (TextView) findViewById;
         }
@@ -108,12 +108,12 @@ public final class ServerListAdapter extends RecyclerView.Adapter<RecyclerView.V
 
     @NonNull
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent9, int viewType) {
-        Intrinsics.checkNotNullParameter(parent9, "parent");
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
 
         // Inflated without attaching to the parent, because RecyclerView adds the row to the
         // parent itself.
-        View inflate = LayoutInflater.from(parent9.getContext()).inflate(R.layout.server_list_item, parent9, false);
+        View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.server_list_item, parent, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "from(parent.context).inflate(\n                R.layout.server_list_item,\n                parent,\n                false\n            )");
         return new ServerViewHolder(inflate);
     }
@@ -122,9 +122,7 @@ public final class ServerListAdapter extends RecyclerView.Adapter<RecyclerView.V
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, final int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         // position is below servers.size(), which is what getItemCount reports.
-        Server serverList = this.servers.get(position);
-        Intrinsics.checkNotNullExpressionValue(serverList, "serverList[position]");
-        Server model = serverList;
+        Server model = this.servers.get(position);
 
         // Every holder comes from this adapter's onCreateViewHolder, so the cast holds.
         ServerViewHolder serverViewHolder = (ServerViewHolder) holder;

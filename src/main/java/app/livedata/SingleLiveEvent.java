@@ -14,8 +14,8 @@ public final class SingleLiveEvent<T> extends MutableLiveData<T> {
 
     @Override
     public void observe(LifecycleOwner owner, Observer<? super T> observer) {
-        Intrinsics.checkNotNullParameter(owner, "owner9");
-        Intrinsics.checkNotNullParameter(observer, "observer9");
+        Intrinsics.checkNotNullParameter(owner, "owner");
+        Intrinsics.checkNotNullParameter(observer, "observer");
         // Every observer is wrapped, so whether it gets a value depends on this event's pending
         // flag.
         super.observe(owner, new OneShotObserver<>(this, observer));

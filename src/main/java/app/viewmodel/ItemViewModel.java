@@ -14,7 +14,7 @@ public final class ItemViewModel extends AndroidViewModel {
      */
     public final SingleLiveEvent<String> searchResult = new SingleLiveEvent<>();
 
-    public ItemViewModel(Application application9) {
-        super(application9);
+    public ItemViewModel(Application application) {
+        super(application);
     }
 }

@@ -72,7 +72,7 @@ public final class Amass extends AppCompatActivity {
         Ref.IntRef ref = new Ref.IntRef();
         // Launch the loading job in the lifecycle scope and react to its completion
         Job job = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE,
-                CoroutineStart.DEFAULT, (scope, continuation) -> new AmassTimerLoop(this, ref).startTimer9(continuation));
+                CoroutineStart.DEFAULT, (scope, continuation) -> new AmassTimerLoop(this, ref).startTimer(continuation));
         job.invokeOnCompletion(new OnJobCompleted(this));
         // Each entry passes a title, a description, a drawable resource id and a download link, in
         // that order. The doubled backslashes keep sequences such as \n and \/ (and the
