@@ -13,7 +13,6 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 
-import app.downloader.core.DownloadExecutors;
 import app.downloader.core.ExecutorHolder;
 import app.downloader.core.TempFileCleanup;
 import app.downloader.http.HttpClient;
@@ -35,14 +34,10 @@ import java.util.concurrent.Future;
  * Shows one item and reports favourite, close and download actions through DetailListener.
  */
 public final class DetailFragment extends Fragment {
-    public static final int REQUEST_CODE;
+    public static final int REQUEST_CODE = 0;
     public ItemBinding binding;
     public final DataItem item;
     public final DetailFragment.DetailListener listener;
-
-    static {
-        REQUEST_CODE = 0;
-    }
 
     public DetailFragment(Context context, DataItem item, DetailListener listener) {
         super();
@@ -57,31 +52,31 @@ public final class DetailFragment extends Fragment {
         // missingId is advanced before each lookup, so the exception names the first view missing
         // from the layout.
         int missingId = R.id.button_download_text;
-        OutlineTextView buttonDownloadText = (OutlineTextView) view.findViewById(R.id.button_download_text);
+        OutlineTextView buttonDownloadText = view.findViewById(R.id.button_download_text);
         if (buttonDownloadText != null) {
             missingId = R.id.close_button_9;
-            ImageView closeButton = (ImageView) view.findViewById(R.id.close_button_9);
+            ImageView closeButton = view.findViewById(R.id.close_button_9);
             if (closeButton != null) {
                 missingId = R.id.desc_det;
-                TextView description = (TextView) view.findViewById(R.id.desc_det);
+                TextView description = view.findViewById(R.id.desc_det);
                 if (description != null) {
                     missingId = R.id.det_fav_9;
-                    CheckBox favourite = (CheckBox) view.findViewById(R.id.det_fav_9);
+                    CheckBox favourite = view.findViewById(R.id.det_fav_9);
                     if (favourite != null) {
                         missingId = R.id.detail_content_9;
-                        LinearLayout detailContent = (LinearLayout) view.findViewById(R.id.detail_content_9);
+                        LinearLayout detailContent = view.findViewById(R.id.detail_content_9);
                         if (detailContent != null) {
                             missingId = R.id.download_9;
-                            ImageView download = (ImageView) view.findViewById(R.id.download_9);
+                            ImageView download = view.findViewById(R.id.download_9);
                             if (download != null) {
                                 missingId = R.id.image_detail_9;
-                                ImageView image = (ImageView) view.findViewById(R.id.image_detail_9);
+                                ImageView image = view.findViewById(R.id.image_detail_9);
                                 if (image != null) {
                                     missingId = R.id.mermald_image_container;
-                                    ConstraintLayout imageContainer = (ConstraintLayout) view.findViewById(R.id.mermald_image_container);
+                                    ConstraintLayout imageContainer = view.findViewById(R.id.mermald_image_container);
                                     if (imageContainer != null) {
                                         missingId = R.id.title_det;
-                                        TextView title = (TextView) view.findViewById(R.id.title_det);
+                                        TextView title = view.findViewById(R.id.title_det);
                                         if (title != null) {
                                             // The layout root must be a ConstraintLayout, or this
                                             // cast throws.
@@ -111,14 +106,14 @@ public final class DetailFragment extends Fragment {
         for (Map.Entry<Integer, DownloadRequest> entry : queue.requests.entrySet()) {
             DownloadRequest downloadRequest = entry.getValue();
             if (downloadRequest != null) {
-                downloadRequest.status = 5;
+                downloadRequest.status = DownloadTask.CANCELLED;
                 Future future = downloadRequest.future;
                 if (future != null) {
                     future.cancel(true);
                 }
                 String filePath = DownloadTask.tempPath(downloadRequest.dirPath, downloadRequest.fileName);
                 int uniqueId = downloadRequest.downloadId;
-                ((DownloadExecutors) ExecutorHolder.getInstance().executors).backgroundExecutor.execute(new TempFileCleanup(uniqueId, filePath));
+                ExecutorHolder.getInstance().executors.backgroundExecutor.execute(new TempFileCleanup(uniqueId, filePath));
                 queue.requests.remove(Integer.valueOf(downloadRequest.downloadId));
             }
         }

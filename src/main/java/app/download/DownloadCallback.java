@@ -25,9 +25,9 @@ public final class DownloadCallback implements OnDownloadListener {
 
     @Override
     public void onError(DownloadError error) {
-        // A duration of 0 is Toast.LENGTH_SHORT. The message names the URL given at
-        // construction. The title goes back to the download label, so a tap can try again.
-        Toast.makeText(this.fragment.requireContext(), "Failed to download the " + this.url, 0).show();
+        // The message names the URL given at construction. The button text goes back to the
+        // download label, so a tap can try again.
+        Toast.makeText(this.fragment.requireContext(), "Failed to download the " + this.url, Toast.LENGTH_SHORT).show();
         this.fragment.binding.buttonDownloadText.setText(this.fragment.getString(R.string.download9));
     }
 }

@@ -9,7 +9,6 @@ import android.view.View
 import android.widget.Toast
 import androidx.core.content.FileProvider
 import androidx.core.net.toUri
-import app.downloader.core.DownloadExecutors
 import app.downloader.core.ExecutorHolder
 import app.downloader.queue.DownloadManager
 import app.downloader.queue.DownloadTask
@@ -133,7 +132,7 @@ class DownloadClickListener(
         request.status = 1
         // Each submitted request gets the next, strictly increasing sequence number.
         request.sequenceNumber = manager.sequence.incrementAndGet()
-        val future = (ExecutorHolder.getInstance().executors as DownloadExecutors).downloadExecutor
+        val future = ExecutorHolder.getInstance().executors.downloadExecutor
             .submit(DownloadTask(request))
         request.future = future
     }

@@ -20,12 +20,8 @@ import com.brarazo.mods.R;
  * onViewCreated.
  */
 public final class ServersFragment extends Fragment {
-    public static final int REQUEST_CODE;
+    public static final int REQUEST_CODE = 0;
     public ListBinding bindingServers;
-
-    static {
-        REQUEST_CODE = 0;
-    }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -33,10 +29,10 @@ public final class ServersFragment extends Fragment {
         // missingId is updated before each lookup, so the exception names the first view that is
         // absent.
         int missingId = R.id.close_button_9;
-        ImageView closeButton = (ImageView) view.findViewById(R.id.close_button_9);
+        ImageView closeButton = view.findViewById(R.id.close_button_9);
         if (closeButton != null) {
             missingId = R.id.servers_list;
-            RecyclerView serversList = (RecyclerView) view.findViewById(R.id.servers_list);
+            RecyclerView serversList = view.findViewById(R.id.servers_list);
             if (serversList != null) {
                 // The layout root must be a ConstraintLayout, or this cast throws.
                 ConstraintLayout root = (ConstraintLayout) view;

@@ -67,17 +67,17 @@ public final class DataAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
         // Binds the inflated item views, reporting the first required view that is missing
         int missingId = R.id.favCheck9;
-        CheckBox favCheck9 = (CheckBox) view.findViewById(R.id.favCheck9);
+        CheckBox favCheck9 = view.findViewById(R.id.favCheck9);
         if (favCheck9 != null) {
             // missingId is moved on before each lookup, so it always names the view being checked.
             missingId = R.id.image_card_view;
-            ConstraintLayout imageCardView = (ConstraintLayout) view.findViewById(R.id.image_card_view);
+            ConstraintLayout imageCardView = view.findViewById(R.id.image_card_view);
             if (imageCardView != null) {
                 missingId = R.id.item_image_9;
-                ImageView itemImage9 = (ImageView) view.findViewById(R.id.item_image_9);
+                ImageView itemImage9 = view.findViewById(R.id.item_image_9);
                 if (itemImage9 != null) {
                     missingId = R.id.title_item_9;
-                    TextView titleItem9 = (TextView) view.findViewById(R.id.title_item_9);
+                    TextView titleItem9 = view.findViewById(R.id.title_item_9);
                     if (titleItem9 != null) {
                         CheckItemBinding binding = new CheckItemBinding((ConstraintLayout) view, favCheck9, imageCardView, itemImage9, titleItem9);
                         return new DataViewHolder(binding);

@@ -16,7 +16,7 @@ import java.net.HttpURLConnection;
  * listener on the main thread, unless the request was cancelled (status 5) by then.
  */
 public final class DownloadTask implements Runnable {
-    private static final int CANCELLED = 5;
+    public static final int CANCELLED = 5;
 
     public final DownloadRequest request;
 

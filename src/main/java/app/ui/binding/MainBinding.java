@@ -57,40 +57,40 @@ public final class MainBinding {
         missingId:
         {
             missingId = R.id.content_list;
-            LinearLayout contentList = (LinearLayout) view.findViewById(missingId);
+            LinearLayout contentList = view.findViewById(missingId);
             if (contentList == null) break missingId;
             missingId = R.id.data_list_9;
-            RecyclerView dataList9 = (RecyclerView) view.findViewById(missingId);
+            RecyclerView dataList9 = view.findViewById(missingId);
             if (dataList9 == null) break missingId;
             missingId = R.id.favoriteBorder;
             View favoriteBorder = view.findViewById(missingId);
             if (favoriteBorder == null) break missingId;
             missingId = R.id.favourites9;
-            OutlineTextView favourites9 = (OutlineTextView) view.findViewById(missingId);
+            OutlineTextView favourites9 = view.findViewById(missingId);
             if (favourites9 == null) break missingId;
             missingId = R.id.header_tabs;
-            ConstraintLayout headerTabs = (ConstraintLayout) view.findViewById(missingId);
+            ConstraintLayout headerTabs = view.findViewById(missingId);
             if (headerTabs == null) break missingId;
             missingId = R.id.mermald_fragment_container;
-            FrameLayout fragmentContainer = (FrameLayout) view.findViewById(missingId);
+            FrameLayout fragmentContainer = view.findViewById(missingId);
             if (fragmentContainer == null) break missingId;
             missingId = R.id.mods9;
-            OutlineTextView mods9 = (OutlineTextView) view.findViewById(missingId);
+            OutlineTextView mods9 = view.findViewById(missingId);
             if (mods9 == null) break missingId;
             missingId = R.id.modsBorder;
             View modsBorder = view.findViewById(missingId);
             if (modsBorder == null) break missingId;
             missingId = R.id.serverButton;
-            ImageView serverButton = (ImageView) view.findViewById(missingId);
+            ImageView serverButton = view.findViewById(missingId);
             if (serverButton == null) break missingId;
             missingId = R.id.tipsAndTricks;
-            OutlineTextView tipsAndTricks = (OutlineTextView) view.findViewById(missingId);
+            OutlineTextView tipsAndTricks = view.findViewById(missingId);
             if (tipsAndTricks == null) break missingId;
             missingId = R.id.tipsBorder;
             View tipsBorder = view.findViewById(missingId);
             if (tipsBorder == null) break missingId;
             missingId = R.id.tipsContainer;
-            FragmentContainerView tipsContainer = (FragmentContainerView) view.findViewById(missingId);
+            FragmentContainerView tipsContainer = view.findViewById(missingId);
             if (tipsContainer == null) break missingId;
             return new MainBinding((ConstraintLayout) view, contentList, dataList9, favoriteBorder, favourites9,
                     headerTabs, fragmentContainer, mods9, modsBorder, serverButton, tipsAndTricks, tipsBorder,

@@ -46,14 +46,14 @@ public final class Amass extends AppCompatActivity {
         ActivityExtKt.setupActivity(this);
         // Inflate the layout and bind its views; a missing view is reported by its resource name
         View view = getLayoutInflater().inflate(R.layout.activity_start_9, null, false);
-        OutlineTextView loadingText = (OutlineTextView) view.findViewById(R.id.loading_text_9);
+        OutlineTextView loadingText = view.findViewById(R.id.loading_text_9);
         // Each required view is checked before the binding is built, so ProgressBinding never
         // receives a null view. The message carries the full resource name, of the form
         // package:id/loading_text_9.
         if (loadingText == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.loading_text_9)));
         }
-        ProgressBar progressBar = (ProgressBar) view.findViewById(R.id.mermald_progressbar);
+        ProgressBar progressBar = view.findViewById(R.id.mermald_progressbar);
         // findViewById searches the whole tree under view, so mermald_progressbar may sit at any
         // depth in activity_start_9, but it must exist there.
         if (progressBar == null) {

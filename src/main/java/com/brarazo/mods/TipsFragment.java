@@ -23,10 +23,10 @@ public final class TipsFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_tips, container, false);
         int missingId = R.id.tips_text;
-        OutlineTextView tipsText = (OutlineTextView) view.findViewById(R.id.tips_text);
+        OutlineTextView tipsText = view.findViewById(R.id.tips_text);
         if (tipsText != null) {
             missingId = R.id.tips_wrapper;
-            ConstraintLayout tipsWrapper = (ConstraintLayout) view.findViewById(R.id.tips_wrapper);
+            ConstraintLayout tipsWrapper = view.findViewById(R.id.tips_wrapper);
             if (tipsWrapper != null) {
                 this.binding = new ScrollBinding((ScrollView) view, tipsText, tipsWrapper);
                 return binding.scrollView;
