@@ -130,14 +130,14 @@ public final class DetailFragment extends Fragment {
         // binding is assigned in onCreateView. If onViewCreated runs before it, this is null and the
         // next line throws.
         ItemBinding binding = this.binding;
-        binding.image.setImageResource(item.image);
-        binding.title.setText(item.name);
-        binding.description.setText(item.description);
-        binding.checkBox.setChecked(item.isFavourite);
+        binding.imageDetail9.setImageResource(item.image);
+        binding.titleDet.setText(item.name);
+        binding.descDet.setText(item.description);
+        binding.detFav9.setChecked(item.isFavourite);
         // Each listener keeps a reference to this fragment and reads item and listener through it.
-        binding.checkBox.setOnClickListener(new FavouriteClickListener(this));
-        binding.closeButton.setOnClickListener(new CloseClickListener(this));
-        binding.detailContent.setOnClickListener(new DownloadClickListener(this, binding));
+        binding.detFav9.setOnClickListener(new FavouriteClickListener(this));
+        binding.closeButton9.setOnClickListener(new CloseClickListener(this));
+        binding.detailContent9.setOnClickListener(new DownloadClickListener(this, binding));
         // initialize the download library with 30 s timeouts
         HttpClient httpClient = new HttpClient();
         requireContext();

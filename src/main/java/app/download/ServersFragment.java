@@ -49,7 +49,7 @@ public final class ServersFragment extends Fragment {
         // This needs onCreateView to have run first, otherwise bindingServers is null.
         ListBinding binding = this.bindingServers;
         // A new adapter is created every time onViewCreated runs.
-        binding.list.setAdapter(new ServerListAdapter());
-        binding.closeButton.setOnClickListener(new ServerListClickListener(this));
+        binding.serversList.setAdapter(new ServerListAdapter());
+        binding.closeButton9.setOnClickListener(new ServerListClickListener(this));
     }
 }

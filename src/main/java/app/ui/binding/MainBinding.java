@@ -18,7 +18,7 @@ import com.iambedant.text.OutlineTextView;
  */
 public final class MainBinding {
     public final ConstraintLayout root;
-    public final RecyclerView recyclerView;
+    public final RecyclerView dataList9;
     public final View favoriteBorder;
     public final OutlineTextView favourites9;
     public final OutlineTextView mods9;
@@ -32,12 +32,12 @@ public final class MainBinding {
      * contentList, headerTabs and fragmentContainer are accepted but not kept, so they are not
      * reachable through this object.
      */
-    public MainBinding(ConstraintLayout root, LinearLayout contentList, RecyclerView recyclerView, View favoriteBorder,
+    public MainBinding(ConstraintLayout root, LinearLayout contentList, RecyclerView dataList9, View favoriteBorder,
             OutlineTextView favourites9, ConstraintLayout headerTabs, FrameLayout fragmentContainer, OutlineTextView mods9,
             View modsBorder, ImageView serverButton, OutlineTextView tipsAndTricks, View tipsBorder,
             FragmentContainerView tipsContainer) {
         this.root = root;
-        this.recyclerView = recyclerView;
+        this.dataList9 = dataList9;
         this.favoriteBorder = favoriteBorder;
         this.favourites9 = favourites9;
         this.mods9 = mods9;

@@ -44,8 +44,8 @@ class Flier() : AppCompatActivity(),
 
         setContentView(binding.root)
 
-        binding.recyclerView.layoutManager = GridLayoutManager(this, 2)
-        binding.recyclerView.adapter = adapter
+        binding.dataList9.layoutManager = GridLayoutManager(this, 2)
+        binding.dataList9.adapter = adapter
         showAll ()
 
         binding.mods9.setOnClickListener(ShowAllListener(this))

@@ -39,7 +39,7 @@ public class AppStart {
         Flier main = Robolectric.buildActivity(Flier.class, next).setup().get();
         System.out.println("Main screen tabs: " + main.binding.mods9.getText() + " | "
                 + main.binding.favourites9.getText() + " | " + main.binding.tipsAndTricks.getText());
-        DataAdapter adapter = (DataAdapter) main.binding.recyclerView.getAdapter();
+        DataAdapter adapter = (DataAdapter) main.binding.dataList9.getAdapter();
         System.out.println("Mods listed: " + adapter.getItemCount());
         for (DataItem item : adapter.items) {
             System.out.println("  " + (item.isFavourite ? "[x] " : "[ ] ") + item.name);

@@ -22,25 +22,25 @@ public class DetailTest {
     public void tappingAModShowsItsDetailAndCloseReturnsToTheGrid() {
         Flier flier = Screens.launchApp();
         DetailFragment detail = Screens.openDetail(flier, 1);
-        assertEquals("New pig model", detail.binding.title.getText().toString());
-        assertTrue(detail.binding.description.getText().toString().startsWith("Another update for mob models"));
-        assertFalse(detail.binding.checkBox.isChecked());
+        assertEquals("New pig model", detail.binding.titleDet.getText().toString());
+        assertTrue(detail.binding.descDet.getText().toString().startsWith("Another update for mob models"));
+        assertFalse(detail.binding.detFav9.isChecked());
         assertEquals(R.drawable.qq8108661c9c590270e0375595537,
-                Shadows.shadowOf(detail.binding.image.getDrawable()).getCreatedFromResId());
+                Shadows.shadowOf(detail.binding.imageDetail9.getDrawable()).getCreatedFromResId());
 
-        detail.binding.closeButton.performClick();
+        detail.binding.closeButton9.performClick();
         Screens.idle(0);
         assertNull(flier.getSupportFragmentManager().findFragmentById(R.id.mermald_fragment_container));
 
         detail = Screens.openDetail(flier, 4);
-        assertEquals("Throw the Creeper", detail.binding.title.getText().toString());
-        assertTrue(detail.binding.description.getText().toString().startsWith("Creepers in game have long bored"));
+        assertEquals("Throw the Creeper", detail.binding.titleDet.getText().toString());
+        assertTrue(detail.binding.descDet.getText().toString().startsWith("Creepers in game have long bored"));
     }
 
     @Test
     public void aQuickDoubleTapOpensOneDetail() {
         Flier flier = Screens.launchApp();
-        DataAdapter.DataViewHolder row = (DataAdapter.DataViewHolder) Screens.row(flier.binding.recyclerView, 0);
+        DataAdapter.DataViewHolder row = (DataAdapter.DataViewHolder) Screens.row(flier.binding.dataList9, 0);
         row.itemView.performClick();
         row.itemView.performClick();
         Screens.idle(200);
@@ -52,15 +52,15 @@ public class DetailTest {
     @Test
     public void favouritingInTheDetailTicksTheRowAndSurvivesARestart() {
         Flier flier = Screens.launchApp();
-        DataAdapter.DataViewHolder row = (DataAdapter.DataViewHolder) Screens.row(flier.binding.recyclerView, 2);
+        DataAdapter.DataViewHolder row = (DataAdapter.DataViewHolder) Screens.row(flier.binding.dataList9, 2);
         DetailFragment detail = Screens.openDetail(flier, 2);
-        detail.binding.checkBox.performClick();
-        assertTrue(detail.binding.checkBox.isChecked());
+        detail.binding.detFav9.performClick();
+        assertTrue(detail.binding.detFav9.isChecked());
         assertTrue(row.binding.favCheck9.isChecked());
         assertTrue(App9.getDatabase().dataItemDao().getAll().get(2).isFavourite);
 
         Flier restarted = Screens.startMain(flier.getIntent());
-        DataAdapter.DataViewHolder again = (DataAdapter.DataViewHolder) Screens.row(restarted.binding.recyclerView, 2);
+        DataAdapter.DataViewHolder again = (DataAdapter.DataViewHolder) Screens.row(restarted.binding.dataList9, 2);
         assertEquals("Pokemon universe", again.binding.title.getText().toString());
         assertTrue(again.binding.favCheck9.isChecked());
     }

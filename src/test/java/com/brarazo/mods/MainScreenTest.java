@@ -30,15 +30,15 @@ public class MainScreenTest {
     private static final int DIMMED = Color.parseColor("#A6FFFFFF");
 
     private static DataAdapter.DataViewHolder row(Flier flier, int position) {
-        return (DataAdapter.DataViewHolder) Screens.row(flier.binding.recyclerView, position);
+        return (DataAdapter.DataViewHolder) Screens.row(flier.binding.dataList9, position);
     }
 
     @Test
     public void gridListsEveryModAndTheTabsSwitchBetweenAllAndFavourites() {
         Flier flier = Screens.launchApp();
         MainBinding binding = flier.binding;
-        assertEquals(2, ((GridLayoutManager) binding.recyclerView.getLayoutManager()).getSpanCount());
-        assertEquals(16, binding.recyclerView.getAdapter().getItemCount());
+        assertEquals(2, ((GridLayoutManager) binding.dataList9.getLayoutManager()).getSpanCount());
+        assertEquals(16, binding.dataList9.getAdapter().getItemCount());
         DataAdapter.DataViewHolder first = row(flier, 0);
         assertEquals("Freaky creepers", first.binding.title.getText().toString());
         assertFalse(first.binding.favCheck9.isChecked());
@@ -48,13 +48,13 @@ public class MainScreenTest {
         assertEquals(2, App9.getDatabase().dataItemDao().getFavourites(true).size());
 
         binding.favourites9.performClick();
-        assertEquals(2, binding.recyclerView.getAdapter().getItemCount());
+        assertEquals(2, binding.dataList9.getAdapter().getItemCount());
         assertEquals("New cow model", row(flier, 1).binding.title.getText().toString());
         assertTrue(row(flier, 1).binding.favCheck9.isChecked());
         assertTabs(binding.favourites9, binding.favoriteBorder, binding);
 
         binding.mods9.performClick();
-        assertEquals(16, binding.recyclerView.getAdapter().getItemCount());
+        assertEquals(16, binding.dataList9.getAdapter().getItemCount());
         assertTabs(binding.mods9, binding.modsBorder, binding);
         assertEquals(View.GONE, binding.tipsContainer.getVisibility());
 
@@ -77,10 +77,10 @@ public class MainScreenTest {
     @Test
     public void backClosesAnOpenScreenFirstThenReloadsTheTabElseLeaves() {
         Flier flier = Screens.launchApp();
-        CheckBox detailBox = Screens.openDetail(flier, 2).binding.checkBox;
+        CheckBox detailBox = Screens.openDetail(flier, 2).binding.detFav9;
         detailBox.performClick();
         // The row changed behind the detail screen; make the list stale to see the reload.
-        DataAdapter adapter = (DataAdapter) flier.binding.recyclerView.getAdapter();
+        DataAdapter adapter = (DataAdapter) flier.binding.dataList9.getAdapter();
         adapter.items.get(2).isFavourite = false;
 
         flier.onBackPressed();
@@ -102,13 +102,13 @@ public class MainScreenTest {
         flier.binding.favourites9.performClick();
 
         row(flier, 0).binding.favCheck9.performClick();
-        DataAdapter adapter = (DataAdapter) flier.binding.recyclerView.getAdapter();
+        DataAdapter adapter = (DataAdapter) flier.binding.dataList9.getAdapter();
         assertEquals(2, adapter.getItemCount());
         assertEquals("Pokemon", adapter.items.get(0).name);
         assertEquals(2, App9.getDatabase().dataItemDao().getFavourites(true).size());
 
         // Off, on and off again in the detail takes only that mod off the list.
-        CheckBox detailBox = Screens.openDetail(flier, 0).binding.checkBox;
+        CheckBox detailBox = Screens.openDetail(flier, 0).binding.detFav9;
         detailBox.performClick();
         detailBox.performClick();
         detailBox.performClick();

@@ -47,7 +47,7 @@ final class Screens {
 
     /** Taps the mod at position and waits the 200 ms after which its detail screen opens. */
     static DetailFragment openDetail(Flier flier, int position) {
-        row(flier.binding.recyclerView, position).itemView.performClick();
+        row(flier.binding.dataList9, position).itemView.performClick();
         idle(200);
         return (DetailFragment) flier.getSupportFragmentManager().findFragmentById(R.id.mermald_fragment_container);
     }

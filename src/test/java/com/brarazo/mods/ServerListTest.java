@@ -27,7 +27,7 @@ public class ServerListTest {
         Screens.idle(0);
         ServersFragment servers = (ServersFragment)
                 flier.getSupportFragmentManager().findFragmentById(R.id.mermald_fragment_container);
-        RecyclerView list = servers.bindingServers.list;
+        RecyclerView list = servers.bindingServers.serversList;
         assertEquals(30, list.getAdapter().getItemCount());
 
         RecyclerView.ViewHolder first = Screens.row(list, 0);
@@ -39,9 +39,9 @@ public class ServerListTest {
         assertEquals("http://basalt-shop.example", text(last, R.id.server_url));
         assertEquals("basalt-depths.example:25565", text(last, R.id.server_ip));
 
-        servers.bindingServers.closeButton.performClick();
+        servers.bindingServers.closeButton9.performClick();
         Screens.idle(0);
         assertNull(flier.getSupportFragmentManager().findFragmentById(R.id.mermald_fragment_container));
-        assertEquals(16, flier.binding.recyclerView.getAdapter().getItemCount());
+        assertEquals(16, flier.binding.dataList9.getAdapter().getItemCount());
     }
 }

@@ -51,6 +51,6 @@ public class SplashTest {
         second.pause().stop().destroy();
         Screens.idle(3000);
         assertNull(shadowOf(second.get()).getNextStartedActivity());
-        assertEquals(16, Screens.startMain(next).binding.recyclerView.getAdapter().getItemCount());
+        assertEquals(16, Screens.startMain(next).binding.dataList9.getAdapter().getItemCount());
     }
 }
